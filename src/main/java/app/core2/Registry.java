@@ -1,0 +1,8 @@
+package app.core2;
+
+public class Registry {
+    /**
+     * Shared static slot; it stays null until some caller assigns it.
+     */
+    public static Registry instance;
+}

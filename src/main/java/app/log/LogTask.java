@@ -1,0 +1,64 @@
+package app.log;
+
+import android.util.Log;
+
+import d.f.b.AvActionTable;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.apache.log4j.Level;
+
+/**
+ * Posted to the logger handler thread; turns the level name into a log4j Level and queues the
+ * entry for LogWriter.
+ */
+public final class LogTask implements Runnable {
+    public final String message, tag;
+    public final Throwable throwable;
+
+    public LogTask(String tag, String message, Throwable throwable) {
+        this.tag = tag;
+        this.message = message;
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final void run() {
+        final String tag = this.tag;
+        final String message = this.message;
+        final Throwable throwable = this.throwable;
+        try {
+            LinkedBlockingQueue<LogEntry> queue = LogWriter.queue;
+            Level level;
+            try {
+                // Indexes 0 to 3 give INFO, WARN, DEBUG and ERROR; any other index falls back to
+                // INFO.
+                switch (AvActionTable.ordinal(AvActionTable.com$gears42$midavo$logger$Log4jLogger$LevelStr$s$valueOf(tag))) {
+                    case 0:
+                        level = Level.INFO;
+                        break;
+                    case 1:
+                        level = Level.WARN;
+                        break;
+                    case 2:
+                        level = Level.DEBUG;
+                        break;
+                    case 3:
+                        level = Level.ERROR;
+                        break;
+                    default:
+                        level = Level.INFO;
+                        break;
+                }
+            } catch (Exception e) {
+                Log.e("Fernbrook", "Error in get Level", e);
+                // If the lookup throws, the entry is still queued, at ERROR.
+                level = Level.ERROR;
+            }
+            // The queue is unbounded, so put only fails on interrupt, which drops this entry.
+            queue.put(new LogEntry(level, message, throwable));
+        } catch (InterruptedException e) {
+            Log.e("Fernbrook", "Error in queueLogs HandlerThread", e);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.permission.screen;
+
+import app.permission.PermissionResultCallback;
+import app.permission.model.PermissionItem;
+import app.permission.text.PermissionKind;
+
+/**
+ * Receives the Play Protect query result, updates the PLAY_PROTECT item and redraws the list.
+ */
+public final class PlayProtectListener
+        implements PermissionResultCallback {
+    public final PermissionSettingsActivity screen;
+
+    public PlayProtectListener(PermissionSettingsActivity playProtectPermissionManager) {
+        screen = playProtectPermissionManager;
+    }
+
+    @Override
+    public final void onResult(boolean isAllowed, boolean sSProtectAllowed) {
+        PermissionSettingsActivity activity = screen;
+        PermissionItem permissionModel =
+                isAllowed ? activity.permissionStates.get(PermissionKind.PLAY_PROTECT) :
+                        activity.permissionStates.get(PermissionKind.PLAY_PROTECT);
+        // This relies on permissionStates holding PLAY_PROTECT, which onResume checks before
+        // starting the query.
+        permissionModel.status = isAllowed ? 4 : 1;
+
+        activity.refreshAdapter();
+    }
+}

@@ -1,0 +1,63 @@
+package app.prefs;
+
+import android.content.Context;
+
+import com.zallaren.midavo.MTDApplication;
+import com.jalvalix.rasp.impl.api.Response;
+
+import app.log.AppLog;
+import e.f.d.i_2;
+
+import java.lang.ref.WeakReference;
+
+public class SettingsPrefs extends PrefsBase {
+    public static WeakReference<SettingsPrefs> instance;
+
+    public static SettingsPrefs getInstance() {
+        final Context context = MTDApplication.getDeviceContext();
+        if (instance == null || instance.get() == null) {
+            synchronized (SettingsPrefs.class) {
+                if (instance == null || instance.get() == null) {
+                    instance = new WeakReference<SettingsPrefs>(new SettingsPrefs(context, "MTDSettings"));
+                }
+            }
+        }
+        return instance.get();
+    }
+
+    public SettingsPrefs(Context context, String filename) {
+        super(context, filename);
+
+    }
+
+    public boolean isMdmLicenseActivated() {
+        return getBoolean2("IsMDMLicenseActivated", false);
+    }
+
+    public String getLicenseExpiryDate() {
+        return getString2("MTDLicenseExpiryDate", null);
+    }
+
+    public String getPartnerName() {
+        return getString2("MidavoPartner", "Jalvalix Security");
+    }
+
+    public void storeReport(String s, Response.RetrieveDeviceApplicationReport report) {
+        if (report != null) {
+            final String jsonString = new i_2().f(report);
+            putString(s, jsonString);
+        } else {
+            String s1 = prefName;
+            try {
+                if (isUsable(s1)) {
+                    android.content.SharedPreferences.Editor editor = getPrefs(context, s1).edit();
+                    editor.remove(s);
+                    editor.commit();
+                }
+            } catch (Exception exception) {
+                AppLog.logError(exception);
+            }
+        }
+    }
+
+}

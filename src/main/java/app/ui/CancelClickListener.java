@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.zallaren.midavo.activities.MTDPluginSettings;
+
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+  public final static CancelClickListener INSTANCE = new CancelClickListener();
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    int initialFlag = MTDPluginSettings.PluginPreferencesFragment.initialFlag;
+    MTDPluginSettings.pluginEnabled = false;
+    dialogInterface.cancel();
+  }
+}

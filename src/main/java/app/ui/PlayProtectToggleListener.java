@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
+
+import app.permission.PermissionResultCallback;
+import app.permission.model.PermissionItem;
+import app.permission.screen.PermissionSettingsActivity;
+import app.permission.text.PermissionKind;
+
+public final class PlayProtectToggleListener implements PermissionResultCallback {
+
+  public final MTDPermissionsListBaseActivity activity;
+
+  @Override
+  public final void onResult(boolean enabled, boolean flag) {
+    PermissionSettingsActivity permissionSettingsActivity = activity;
+    PermissionKind permissionKind = PermissionKind.PLAY_PROTECT;
+    PermissionItem permissionItem;
+    int newStatus;
+    if (enabled) {
+      permissionItem = permissionSettingsActivity.permissionStates.get(permissionKind);
+      newStatus = 4;
+    } else {
+      permissionItem = permissionSettingsActivity.permissionStates.get(permissionKind);
+      newStatus = 1;
+    }
+    permissionItem.status = newStatus;
+    permissionSettingsActivity.refreshAdapter();
+  }
+
+  public PlayProtectToggleListener(MTDPermissionsListBaseActivity activity) {
+    this.activity = activity;
+  }
+}

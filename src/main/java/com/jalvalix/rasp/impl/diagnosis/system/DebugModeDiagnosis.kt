@@ -1,0 +1,28 @@
+package com.jalvalix.rasp.impl.diagnosis.system
+
+import android.content.Context
+import android.provider.Settings
+import android.util.Log
+
+class DebugModeDiagnosis(val context: Context) {
+
+    /**
+     * Execute the diagnosis.
+     *
+     * @return True for suspicious status
+     */
+    fun run(): Boolean {
+        try {
+            // Any value above 0 counts as enabled; when the setting is absent the default 0 makes
+            // the result not suspicious.
+            return Settings.Secure.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0) > 0
+        } catch (e: Settings.SettingNotFoundException) {
+            Log.i(STAG, "Missing debug mode functionality.")
+            return false
+        }
+    }
+
+    companion object {
+        const val STAG = "DebugModeDiagnosis"
+    }
+}

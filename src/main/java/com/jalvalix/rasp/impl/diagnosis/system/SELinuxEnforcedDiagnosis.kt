@@ -1,0 +1,49 @@
+package com.jalvalix.rasp.impl.diagnosis.system
+
+import android.content.Context
+import android.util.Log
+import java.io.BufferedReader
+import java.io.InputStreamReader
+
+class SELinuxEnforcedDiagnosis(val context: Context) {
+
+    /**
+     * Execute the diagnosis.
+     *
+     * @return Boolean True if the SELinux status is permissive
+     */
+    fun run(): Boolean {
+        val locked = false
+        val p: Process
+        val s = StringBuilder()
+        var line: String?
+        try {
+            p = Runtime.getRuntime().exec("getenforce")
+            // Reads only after getenforce exits; lines are joined without separators, so just an
+            // exact single-line "Permissive" returns true.
+            p.waitFor()
+            val inputStream = p.inputStream
+            val reader = BufferedReader(
+                InputStreamReader(inputStream)
+            )
+            while (reader.readLine().also { line = it } != null) {
+                s.append(line)
+            }
+            when (s.toString()) {
+                "Enforcing" -> {}
+                "Permissive" -> return true
+                else -> {}
+            }
+        } catch (e: SecurityException) {
+            Log.i(STAG, "Cannot check SELinux mode.")
+        } catch (e: Exception) {
+        }
+
+        // Enforcing, any other output and every caught exception all end here and return false.
+        return locked
+    }
+
+    companion object {
+        const val STAG = "SELinuxEnforcedDiagnosis"
+    }
+}

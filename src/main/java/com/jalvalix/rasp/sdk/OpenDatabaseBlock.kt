@@ -1,0 +1,84 @@
+package com.jalvalix.rasp.sdk
+
+import android.net.Uri
+import com.jalvalix.rasp.sdk.model.CategorizedDomain
+import com.jalvalix.rasp.sdk.model.CategorizedURI
+import b.a.a.a.x0.m.n1.c
+import app.reflect.w
+import b.h0.`e_2$a`
+import b.h0.e_2
+import b.h0.p
+import b.h0.r
+import csv.parser.d_2
+import h.b.a
+import java.time.Instant
+import java.util.Date
+
+class OpenDatabaseBlock(private val network: API.Network) : (d_2) -> Unit {
+    override fun invoke(csvParserContext: d_2) {
+        network.rasp.database.open { db ->
+            network.rasp.preferences.edit()
+                .putLong(
+                    "lastCategorizedURISyncDate",
+                    a.a.a().let { now ->
+                        // Epoch milliseconds, clamped when the instant does not fit in a Long
+                        try {
+                            now.l.toEpochMilli()
+                        } catch (ex: ArithmeticException) {
+                            // An instant beyond the Long range is stored as the nearest bound.
+                            if (now.l.isAfter(Instant.EPOCH)) Long.MAX_VALUE else Long.MIN_VALUE
+                        }
+                    }
+                )
+                .apply()
+            // The snapshot replaces both tables. A failure midway leaves only the rows inserted so
+            // far.
+            db.categorizedDomainDao().deleteAll()
+            db.categorizedUriDao().deleteAll()
+            // Rows of the CSV snapshot, read one by one until the end of the file
+            val rows = p.f(
+                r(c.c0(e.e.a.a.a.b_2(csvParserContext)), e.e.a.a.a.c(w(), csvParserContext))
+            ) as e_2
+            val rowIterator = `e_2$a`(rows)
+            while (rowIterator.hasNext()) {
+                val row = rowIterator.next() as List<*>
+                // Rows without exactly three columns are skipped.
+                if (row.size == 3) {
+                    val url = row[0] as String
+                    val category = row[1] as String
+                    val reputation = row[2] as String
+                    // A row whose date or URI fails to parse is dropped without stopping the
+                    // import.
+                    try {
+                        // The second column is the stored key and the first is parsed as an
+                        // ISO-8601 instant.
+                        val uri = Uri.parse(category)
+                        val date = Date.from(Instant.parse(url))
+
+                        val inPath = uri.path != null && uri.path != "" && uri.path != "/"
+
+                        if (inPath) {
+                            db.categorizedUriDao().insertAll(
+                                CategorizedURI(
+                                    category,
+                                    date,
+                                    reputation
+                                )
+                            )
+                        } else {
+                            db.categorizedDomainDao().insertAll(
+                                CategorizedDomain(
+                                    category,
+                                    date,
+                                    reputation
+                                )
+                            )
+                        }
+                    } catch (e: Exception) {
+
+                    }
+                }
+            }
+        }
+    }
+}

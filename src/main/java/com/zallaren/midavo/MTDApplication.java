@@ -1,0 +1,88 @@
+package com.zallaren.midavo;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Process;
+
+import app.midavo.scan.MtdServiceCallback;
+import app.midavo.scan.ScanHandler;
+import app.core.AppHolder;
+import app.scan.harmful.HarmfulAppScanner;
+import app.log.AppLog;
+import app.scan.JalvalixSecurityProvider;
+
+import java.lang.ref.WeakReference;
+
+public class MTDApplication extends Application implements Thread.UncaughtExceptionHandler {
+
+    public static ScanHandler provider;
+    public static MtdServiceCallback component;
+    public static WeakReference<MTDApplication> instance;
+    public Context deviceContext = null;
+
+    /**
+     * Each partner name gets one scanner, kept in the static fields tested below and reused on
+     * later calls. An unknown name clears provider and returns null; a null name throws
+     * NullPointerException from the string switch.
+     */
+    public static ScanHandler initProvider(String aPartnerName) {
+        switch (aPartnerName) {
+            case "42Gears": {
+                if (d.p.m_2.d_4 == null) {
+                    // Needs onCreate to have run, because getDeviceContext reads the instance set
+                    // there.
+                    d.p.m_2.d_4 = (new HarmfulAppScanner(MTDApplication.getDeviceContext()));
+                }
+                provider = d.p.m_2.d_4;
+                AppLog.logInfo("#initProvider :: SafetyNetProvider object initialised !!");
+                break;
+            }
+            case "Jalvalix Security": {
+                if (d.p.m_2.c_3 == null) {
+                    d.p.m_2.c_3 = (new JalvalixSecurityProvider());
+                }
+                provider = d.p.m_2.c_3;
+                AppLog.logInfo("#initProvider :: JalvalixProvider object initialised !!");
+                break;
+            }
+            default:
+                provider = null;
+                AppLog.logInfo("#initProvider :: Default block executed !!");
+        }
+        return provider;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = new WeakReference<>(this);
+        // From API 24 the device-protected storage context is used, so storage stays reachable
+        // before the user first unlocks the device.
+        deviceContext = (Build.VERSION.SDK_INT >= 24 ? createDeviceProtectedStorageContext() : this);
+        AppLog.initialize(true);
+
+    }
+
+    @Override
+    public void uncaughtException(Thread t, Throwable e) {
+        AlarmManager mgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        // When getService yields no intent, nothing is scheduled and the process is left running.
+        PendingIntent intent = PendingIntent.getService(MTDApplication.this, 0, new Intent(this, AppHolder.class), 0);
+        if (intent != null) {
+            // restart the service a second later, then kill this process
+            mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, intent);
+            Process.killProcess(Process.myPid());
+        }
+
+    }
+
+    public static Context getDeviceContext() {
+        // Throws NullPointerException before onCreate has set instance, or once the weak reference
+        // has been cleared.
+        return instance.get().deviceContext;
+    }
+}
