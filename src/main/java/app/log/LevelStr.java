@@ -1,0 +1,11 @@
+package app.log;
+
+/**
+ * Level names used as LogWriter tags. LogTask maps them, by ordinal, to log4j levels.
+ */
+public enum LevelStr {
+    Info,
+    Warn,
+    Debug,
+    Error
+}
