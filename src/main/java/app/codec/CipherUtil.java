@@ -32,7 +32,7 @@ public class CipherUtil {
             try {
                 bytes = eightString.getBytes("UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw AppUtils.encodingError("UTF-8", e);
+                throw AppUtils.illegalEncodingException("UTF-8", e);
             }
         }
         base64Decoder.buffer = null;

@@ -2,7 +2,6 @@ package app.log;
 
 import android.util.Log;
 
-import d.f.b.AvActionTable;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -33,7 +32,7 @@ public final class LogTask implements Runnable {
             try {
                 // Indexes 0 to 3 give INFO, WARN, DEBUG and ERROR; any other index falls back to
                 // INFO.
-                switch (AvActionTable.ordinal(AvActionTable.com$gears42$midavo$logger$Log4jLogger$LevelStr$s$valueOf(tag))) {
+                switch (LevelStr.valueOf(tag).ordinal()) {
                     case 0:
                         level = Level.INFO;
                         break;

@@ -7,17 +7,17 @@ import app.log.AppLog;
  */
 public final class DialogShowTask implements Runnable {
 
-    public final d.b.c.j_2.a dialog;
+    public final androidx.appcompat.app.AlertDialog.Builder dialog;
 
-    public DialogShowTask(d.b.c.j_2.a dialog) {
+    public DialogShowTask(androidx.appcompat.app.AlertDialog.Builder dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void run() {
-        final d.b.c.j_2.a alertDialog = dialog;
+        final androidx.appcompat.app.AlertDialog.Builder alertDialog = dialog;
         try {
-            alertDialog.a().show();
+            alertDialog.create().show();
         } catch (Exception e) {
             AppLog.logError(e);
         }

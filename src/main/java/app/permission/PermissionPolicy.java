@@ -45,7 +45,7 @@ public class PermissionPolicy extends PermissionTextUtils {
         }
     }
 
-    public void applyStoragePolicy(Context deviceContext, LinkedHashMap<PermissionKind, PermissionItem> storageItems) {
+    public void applyStoragePolicy(Context deviceContext, Map<PermissionKind, PermissionItem> storageItems) {
         if (storageItems.containsKey(PermissionKind.ALLOW_MANAGE_STORAGE)) {
             // Re-read from the current permission on every call, using the application context
             // rather than the argument.

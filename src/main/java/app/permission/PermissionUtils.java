@@ -42,13 +42,13 @@ public class PermissionUtils {
 
     public static void showSnackBar(Activity context, String snackBarText) {
         try {
-            if (context instanceof d.b.c.m_2) {
+            if (context instanceof androidx.appcompat.app.AppCompatActivity) {
                 final View rootView = context.findViewById(android.R.id.content);
                 Snackbar snack = Snackbar.make(rootView, snackBarText, Snackbar.LENGTH_LONG);
-                TextView tv = (TextView) snack.f.findViewById(R.id.snackbar_text);
+                TextView tv = (TextView) snack.getView().findViewById(R.id.snackbar_text);
                 // Raised to 10 lines so long text is not cut short.
                 tv.setMaxLines(10);
-                snack.k();
+                snack.show();
             } else {
                 AppLog.logInfo("Cannot display snack bar. Activity is null");
                 Toast.makeText(MTDApplication.getDeviceContext(), snackBarText, Toast.LENGTH_LONG).show();

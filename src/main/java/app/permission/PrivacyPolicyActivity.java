@@ -26,8 +26,8 @@ import app.util.AppUtils;
 import com.zallaren.midavo.MTDApplication;
 import com.zallaren.midavo.R;
 
-import d.b.c.e_2;
-import d.b.c.m_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -36,7 +36,7 @@ import java.net.URL;
  * Activity hosts webview
  * To display webpage
  */
-public class PrivacyPolicyActivity extends m_2 {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     /**
      * Counts reloads triggered by a blank page title in onPageFinished. loadPage does not reset
@@ -52,9 +52,9 @@ public class PrivacyPolicyActivity extends m_2 {
     public final void loadPage(String url, String title) {
         setTitle(title);
 
-        e_2 actionBar = v();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
         webView = (WebView) findViewById(R.id.webView);

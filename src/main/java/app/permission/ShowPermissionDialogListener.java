@@ -47,7 +47,7 @@ public final class ShowPermissionDialogListener implements DialogInterface.OnCli
         message.setMovementMethod(LinkMovementMethod.getInstance());
 
         final int themeResid = R.style.Theme_AppCompat_Light_Dialog_Alert;
-        AlertDialog.Builder builder = new AlertDialog.Builder(new d.b.g.c(activity, themeResid));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(activity, themeResid));
 
         builder.setView(view)
                 .setPositiveButton(R.string.btn_text_i_agree, new AcceptClickListener(callback))

@@ -6,7 +6,7 @@ import com.zallaren.midavo.MTDApplication;
 import com.jalvalix.rasp.impl.api.Response;
 
 import app.log.AppLog;
-import e.f.d.i_2;
+import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public class SettingsPrefs extends PrefsBase {
 
     public void storeReport(String s, Response.RetrieveDeviceApplicationReport report) {
         if (report != null) {
-            final String jsonString = new i_2().f(report);
+            final String jsonString = new Gson().toJson(report);
             putString(s, jsonString);
         } else {
             String s1 = prefName;

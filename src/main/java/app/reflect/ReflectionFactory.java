@@ -1,44 +1,44 @@
 package app.reflect;
 
-import app.reflect.d_2;
-import app.reflect.g_2;
-import app.reflect.h_2;
-import app.reflect.l_2;
-import app.reflect.m_2;
-import app.reflect.p;
-import app.reflect.q;
-import app.reflect.s;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.PackageReference;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.PropertyReference1;
 
 public class ReflectionFactory {
     /**
      * kotlinClass and kotlinPackage build a new wrapper on every call, while the property and
      * function overloads below hand back their argument unchanged.
      */
-    public b.a.e_2 kotlinClass(Class type) {
-        return new d_2(type);
+    public kotlin.reflect.KClass kotlinClass(Class type) {
+        return new ClassReference(type);
     }
 
-    public b.a.g_2 kotlinPackage(Class type, String moduleName) {
-        return new p(type, moduleName);
+    public kotlin.reflect.KDeclarationContainer kotlinPackage(Class type, String moduleName) {
+        return new PackageReference(type, moduleName);
     }
 
-    public b.a.h_2 mutableProperty0(h_2 reference) {
+    public kotlin.reflect.KMutableProperty0 mutableProperty0(MutablePropertyReference0 reference) {
         return reference;
     }
 
-    public b.a.j_2 function(m_2 reference) {
+    public kotlin.reflect.KFunction function(FunctionReference reference) {
         return reference;
     }
 
-    public b.a.m_2 mutableProperty1(q reference) {
+    public kotlin.reflect.KMutableProperty1 mutableProperty1(MutablePropertyReference1 reference) {
         return reference;
     }
 
-    public b.a.n property1(s reference) {
+    public kotlin.reflect.KProperty1 property1(PropertyReference1 reference) {
         return reference;
     }
 
-    public String renderLambdaToString(g_2 lambda) {
+    public String renderLambdaToString(FunctionBase lambda) {
         // Only the first generic interface is rendered; a lambda class that implements no
         // interface makes this index throw ArrayIndexOutOfBoundsException.
         String interfaceName = lambda.getClass().getGenericInterfaces()[0].toString();
@@ -46,7 +46,7 @@ public class ReflectionFactory {
         return interfaceName.startsWith("kotlin.jvm.functions.") ? interfaceName.substring(21) : interfaceName;
     }
 
-    public String renderLambdaToString(l_2 lambda) {
-        return renderLambdaToString((g_2) lambda);
+    public String renderLambdaToString(Lambda lambda) {
+        return renderLambdaToString((FunctionBase) lambda);
     }
 }

@@ -3,7 +3,7 @@ package app.scan;
 import com.zallaren.midavo.model.ResponseModel;
 
 import app.log.AppLog;
-import app.shared.json.JsonConverter;
+import app.json.codec.JsonConverter;
 import app.prefs.PrefsBase;
 import app.prefs.SettingsPrefs;
 import app.midavo.scan.MtdServiceCallback;

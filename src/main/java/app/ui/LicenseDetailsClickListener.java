@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.pm.PackageManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
@@ -93,15 +92,14 @@ public final class LicenseDetailsClickListener implements Preference.OnPreferenc
       String statusText = AppUtils.isNullOrBlank(licenseStatus) ? "No Data Available" : licenseStatus;
       String formattedStatusMsg = partnerName + "\n\n" + statusText + "\n\n" + MTDApplication.getDeviceContext().getResources().getString(R.string.mtd_expiry_date).replace("%EXPIRYDATE%", expiryDate) + "\n\n" + mtd_last_scan;
       String dialogTitle = MTDApplication.getDeviceContext().getResources().getString(R.string.heading_license_details_dialog);
-      AlertDialog.Builder builder = new AlertDialog.Builder(pluginPreferencesFragment.m());
-      AlertController.AlertParams alertController = builder.P;
-      alertController.f = formattedStatusMsg;
-      alertController.d = dialogTitle;
-      alertController.k = false;
+      AlertDialog.Builder builder = new AlertDialog.Builder(pluginPreferencesFragment.getContext());
+      AlertDialog.Builder alertController = builder;
+      alertController.setMessage(formattedStatusMsg);
+      alertController.setTitle(dialogTitle);
+      alertController.setCancelable(false);
       CancelClickListener listener = CancelClickListener.INSTANCE;
-      alertController.i = "OK";
-      alertController.j = listener;
-      builder.a().show();
+      alertController.setPositiveButton("OK", listener);
+      builder.create().show();
       MTDPluginSettings.pluginEnabled = true;
     }
     return false;

@@ -22,14 +22,13 @@ public final class ManualSettingsClickListener implements Preference.OnPreferenc
   public final boolean onPreferenceClick(Preference preference) {
     PluginPreferencesFragment pluginPreferencesFragment = settingsFragment;
     Objects.requireNonNull(pluginPreferencesFragment);
-    Intent intent = new Intent(pluginPreferencesFragment.m(), MTDPermissionsListBaseActivity.class);
+    Intent intent = new Intent(pluginPreferencesFragment.getContext(), MTDPermissionsListBaseActivity.class);
     String configuredText = PermissionSettingsActivity.alreadyConfiguredText;
     intent.putExtra("ScreenType", "MANUAL_SETTINGS");
-    FragmentHostCallback<?> host = pluginPreferencesFragment.mHost;
+    Object host = pluginPreferencesFragment.getHost();
     if (host != null) {
-      Context context = host.mContext;
-      Object compatObject = ContextCompat.a_4;
-      ContextCompat.a_2.startActivity(context, intent, null);
+      Context context = pluginPreferencesFragment.getContext();
+      ContextCompat.startActivity(context, intent, null);
       return false;
     }
     throw new IllegalStateException("Fragment " + pluginPreferencesFragment + " not attached to Activity");

@@ -12,7 +12,7 @@ public final class PermissionToggleListener implements PermissionResultCallback 
   public final void onResult(boolean granted, boolean flag) {
     MTDPermissionsListBaseActivity permissionsListBaseActivity = activity;
     if (granted) {
-      permissionsListBaseActivity.permissionManager.apply(permissionsListBaseActivity, permissionsListBaseActivity.permissionStates);
+      permissionsListBaseActivity.permissionManager.applyQueryAllAppsPolicy(permissionsListBaseActivity, permissionsListBaseActivity.permissionStates);
       permissionsListBaseActivity.refreshAdapter();
       return;
     }

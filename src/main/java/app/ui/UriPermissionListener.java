@@ -23,9 +23,9 @@ public final class UriPermissionListener implements ActivityResultCallback {
     Activity permissionSettingsActivity = activity;
     ActivityResult result = (ActivityResult) obj;
     Objects.requireNonNull(permissionSettingsActivity);
-    int resultCode = result.mResultCode;
+    int resultCode = result.getResultCode();
     if (resultCode == -1) {
-      Intent intent = result.mData;
+      Intent intent = result.getData();
       if (resultCode == -1) {
         try {
           Uri data = intent.getData();

@@ -57,11 +57,11 @@ import com.zallaren.midavo.model.AppScanResultsModel;
 import com.zallaren.midavo.model.HarmfulApp;
 import com.zallaren.midavo.model.ResultModelCallback;
 
-import d.q.b.s;
+import androidx.recyclerview.widget.OrientationHelper;
 
-import e.c.a.a.r;
-import e.c.a.c.j0.h0;
-import e.c.a.c.u;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.introspect.TypeResolutionContext;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -102,14 +102,14 @@ public final class AppUtils {
 
     public static long traceTagApp;
 
-    public static final u buildJsonMapper() {
-        b.d0.d.l_2 initializer = JsonMapperInitializer.INSTANCE;
-        b.d0.e.j_2.f(initializer, "initializer");
-        e.c.a.c.l0.a mapper;
-        e.c.a.c.l0.a.a_2 builder = new e.c.a.c.l0.a.a_2(mapper = new e.c.a.c.l0.a());
-        b.d0.e.j_2.e(builder, "builder");
+    public static final ObjectMapper buildJsonMapper() {
+        kotlin.jvm.functions.Function1 initializer = JsonMapperInitializer.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
+        com.fasterxml.jackson.databind.json.JsonMapper mapper;
+        com.fasterxml.jackson.databind.json.JsonMapper.Builder builder = new com.fasterxml.jackson.databind.json.JsonMapper.Builder(mapper = new com.fasterxml.jackson.databind.json.JsonMapper());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "builder");
         initializer.invoke(builder);
-        b.d0.e.j_2.e(mapper, "builder.build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapper, "builder.build()");
         return mapper;
     }
 
@@ -123,19 +123,19 @@ public final class AppUtils {
         }
     }
 
-    public static boolean isSerializableType(h0 typeContext, e.c.a.c.k_2 javaType, Type type) {
-        if (!javaType.H(typeContext.a(type).i)) {
+    public static boolean isSerializableType(TypeResolutionContext typeContext, com.fasterxml.jackson.databind.JavaType javaType, Type type) {
+        if (!javaType.isTypeOrSubTypeOf(typeContext.resolveType(type).getRawClass())) {
             return false;
         }
         ParameterizedType asParameterizedType = asParameterizedType(type);
-        if (asParameterizedType != null && Objects.equals(javaType.i, asParameterizedType.getRawType())) {
+        if (asParameterizedType != null && Objects.equals(javaType.getRawClass(), asParameterizedType.getRawType())) {
             Type[] actualTypeArguments = asParameterizedType.getActualTypeArguments();
-            e.c.a.c.q0.m_2 bindings = javaType.j();
-            if (bindings.m.length != actualTypeArguments.length) {
+            com.fasterxml.jackson.databind.type.TypeBindings bindings = javaType.getBindings();
+            if (bindings.size() != actualTypeArguments.length) {
                 return false;
             }
-            for (int index = 0; index < bindings.m.length; index++) {
-                if (!isSerializableType(typeContext, bindings.d(index), actualTypeArguments[index])) {
+            for (int index = 0; index < bindings.size(); index++) {
+                if (!isSerializableType(typeContext, bindings.getBoundType(index), actualTypeArguments[index])) {
                     return false;
                 }
             }
@@ -165,7 +165,7 @@ public final class AppUtils {
             if (numBkgLocationSettingsDisplayed < 2
                     && activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 if (currentapiVersion >= 29) {
-                    d.h.b.b_2.b(activity, PermissionUtils.backgroundLocationPermissions, 2);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, PermissionUtils.backgroundLocationPermissions, 2);
                 }
                 prefs = SettingsPrefs.getInstance();
                 numBkgLocationSettingsDisplayed++;
@@ -205,7 +205,7 @@ public final class AppUtils {
 
         if (permissions != null) {
             for (String permission : permissions) {
-                if ((!PermissionTextUtils.isPermissionGranted(activity, permission)) && d.h.b.b_2.c(activity, permission)) {
+                if ((!PermissionTextUtils.isPermissionGranted(activity, permission)) && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     rationaleShown = true;
                     break;
                 }
@@ -232,14 +232,14 @@ public final class AppUtils {
             permissionsString = permissionsString.replace("]", "");
             permissionsString = permissionsString.trim();
             String alert_message = permissionsString + (permissionsString.contains(",") ? " pemissions are denied" : " pemission is denied") + ". Are you sure you want to enable?";
-            d.b.c.j_2.a builder = new d.b.c.j_2.a(activity);
-            builder.a.f = alert_message;
-            builder.c(activity.getString(R.string.ok), new AppSettingsClickListener(activity));
-            builder.b(activity.getString(R.string.cancel), NoOpClickListener.INSTANCE);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+            builder.setMessage(alert_message);
+            builder.setPositiveButton(activity.getString(R.string.ok), new AppSettingsClickListener(activity));
+            builder.setNegativeButton(activity.getString(R.string.cancel), NoOpClickListener.INSTANCE);
             activity.runOnUiThread(new DialogShowTask(builder));
         } else {
             String[] mRequiredPermissions = PermissionUtils.locationPermissions;
-            d.h.b.b_2.b(activity, permissions, 2);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, 2);
         }
     }
 
@@ -260,7 +260,7 @@ public final class AppUtils {
             tvTitle.setText(R.string.location_alert_title);
 
             if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                    || !PermissionUtils.hasAllPermissions(MTDApplication.getDeviceContext(), PermissionUtils.fineLocationPermissions))) {
+                    || !PermissionUtils.hasAllPermissions(MTDApplication.getDeviceContext(), PermissionUtils.finePermission))) {
                 tvMessage.setText(R.string.location_alert_message_desc);
             } else {
                 tvMessage.setText(R.string.location_alert_message_desc_android10);
@@ -275,7 +275,7 @@ public final class AppUtils {
         }
 
         try {
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(new d.b.g.c(activity, R.style.Theme_AppCompat_Light_Dialog_Alert));
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(activity, R.style.Theme_AppCompat_Light_Dialog_Alert));
             alertDialog.setView(view)
                     .setPositiveButton(R.string.alert_dialog_positive_btn, new SettingsClickListener(activity, dialog_mode, null))
                     .setNegativeButton(R.string.alert_dialog_neg_btn, new CancelClickListener(null));
@@ -286,22 +286,22 @@ public final class AppUtils {
         }
     }
 
-    public static <T> T rethrowAsStreamException(XMLStreamException e, e.c.a.b.h_2 location) {
+    public static <T> T rethrowAsStreamException(XMLStreamException e, com.fasterxml.jackson.core.JsonGenerator location) {
         Throwable rootCause = getRootCause(e);
         String msg = rootCause.getMessage();
         if (msg == null) {
             msg = e.getMessage();
         }
-        throw sneakyThrow(new e.c.a.b.g_2(msg, rootCause, location));
+        throw sneakyThrow(new com.fasterxml.jackson.core.JsonGenerationException(msg, rootCause, location));
     }
 
-    public static <T> T rethrowWithContext(XMLStreamException exception, e.c.a.b.k_2 type) {
+    public static <T> T rethrowWithContext(XMLStreamException exception, com.fasterxml.jackson.core.JsonParser type) {
         Throwable rootCause = getRootCause(exception);
         String msg = rootCause.getMessage();
         if (msg == null) {
             msg = exception.getMessage();
         }
-        throw sneakyThrow(new e.c.a.b.j_2(type, msg, rootCause));
+        throw sneakyThrow(new com.fasterxml.jackson.core.JsonParseException(type, msg, rootCause));
     }
 
     // Throws the given exception, checked or not, without declaring it.
@@ -343,7 +343,7 @@ public final class AppUtils {
     public static final Method findCreatorMethod(Class<?> cls) {
         boolean hasCreatorAnnotation;
         Method[] declaredMethods = cls.getDeclaredMethods();
-        b.d0.e.j_2.e(declaredMethods, "this.declaredMethods");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredMethods, "this.declaredMethods");
         int length = declaredMethods.length;
         int methodIndex = 0;
         while (true) {
@@ -353,7 +353,7 @@ public final class AppUtils {
             Method method = declaredMethods[methodIndex];
             if (Modifier.isStatic(method.getModifiers())) {
                 Annotation[] annotations = method.getAnnotations();
-                b.d0.e.j_2.e(annotations, "method.annotations");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(annotations, "method.annotations");
                 int annotationCount = annotations.length;
                 int annotationIndex = 0;
                 while (true) {
@@ -361,7 +361,7 @@ public final class AppUtils {
                         hasCreatorAnnotation = false;
                         break;
                     }
-                    hasCreatorAnnotation = annotations[annotationIndex] instanceof e.c.a.a.h0;
+                    hasCreatorAnnotation = annotations[annotationIndex] instanceof com.fasterxml.jackson.annotation.JsonCreator;
                     if (hasCreatorAnnotation) {
                         break;
                     }
@@ -376,9 +376,9 @@ public final class AppUtils {
     }
 
 
-    public static e.c.a.c.r0.k_2 createIncludeExcludeFilter(Set<String> inclProps, Set<String> exclProps) {
+    public static com.fasterxml.jackson.databind.util.IgnorePropertiesUtil.Checker createIncludeExcludeFilter(Set<String> inclProps, Set<String> exclProps) {
         if (exclProps != null || !(inclProps == null || inclProps.isEmpty())) {
-            return new e.c.a.c.r0.k_2(inclProps, exclProps);
+            return com.fasterxml.jackson.databind.util.IgnorePropertiesUtil.Checker.construct(inclProps, exclProps);
         }
         return null;
     }
@@ -414,7 +414,7 @@ public final class AppUtils {
                 currentSignature = String.valueOf(signature.hashCode());
                 AppLog.logInfo("currentSignature :: " + currentSignature);
                 if ((!isNullOrBlank(pStrSignatureSHA1) && currentSignature.equals(pStrSignatureSHA1)) ||
-                        ScanConfig.validPackageSignatures.contains(currentSignature)) {
+                        ScanConfig.signatureHashes.contains(currentSignature)) {
                     return true;
                 }
             }
@@ -427,8 +427,8 @@ public final class AppUtils {
     }
 
 
-    public static String getUnsupportedTypeMessage(e.c.a.c.k_2 type) {
-        String className = type.i.getName();
+    public static String getUnsupportedTypeMessage(com.fasterxml.jackson.databind.JavaType type) {
+        String className = type.getRawClass().getName();
         String moduleName;
         String moduleDesc;
 
@@ -446,70 +446,70 @@ public final class AppUtils {
             return null;
         }
         return String.format("%s type %s not supported by default: add Module \"%s\" to enable handling",
-                moduleDesc, e.c.a.c.r0.f_2.s(type), moduleName);
+                moduleDesc, com.fasterxml.jackson.databind.util.ClassUtil.getTypeDescription(type), moduleName);
     }
-    public static int computeScrollExtent(RecyclerView.x state, s orientationHelper,
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper,
                                           View startChild, View endChild,
-                                          RecyclerView.m_2 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.y() == 0 || state.b() == 0 || startChild == null
+                                          RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null
                 || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return Math.abs(com.zallaren.midavo.R(startChild)
-                    - com.zallaren.midavo.R(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild)
+                    - layoutManager.getPosition(endChild)) + 1;
         }
-        final int extent = orientationHelper.b(endChild)
-                - orientationHelper.e(startChild);
-        return Math.min(orientationHelper.l(), extent);
+        final int extent = orientationHelper.getDecoratedEnd(endChild)
+                - orientationHelper.getDecoratedStart(startChild);
+        return Math.min(orientationHelper.getTotalSpace(), extent);
     }
 
-    public static int computeScrollOffset(RecyclerView.x state, s orientationHelper, View startView,
-                                          View endView, RecyclerView.m_2 layoutManager, boolean smoothScrollbarEnabled,
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View startView,
+                                          View endView, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled,
                                           boolean reverseLayout) {
-        if (layoutManager.y() == 0 || state.b() == 0
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
                 || startView == null || endView == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
             return reverseLayout
-                    ? Math.max(0, state.b()
-                    - Math.max(com.zallaren.midavo.R(startView),
-                    com.zallaren.midavo.R(endView)) - 1)
-                    : Math.max(0, Math.min(com.zallaren.midavo.R(startView),
-                    com.zallaren.midavo.R(endView)));
+                    ? Math.max(0, state.getItemCount()
+                    - Math.max(layoutManager.getPosition(startView),
+                    layoutManager.getPosition(endView)) - 1)
+                    : Math.max(0, Math.min(layoutManager.getPosition(startView),
+                    layoutManager.getPosition(endView)));
         }
-        final int laidOutArea = Math.abs(orientationHelper.b(endView)
-                - orientationHelper.e(startView));
-        final int itemRange = Math.abs(com.zallaren.midavo.R(startView)
-                - com.zallaren.midavo.R(endView)) + 1;
+        final int laidOutArea = Math.abs(orientationHelper.getDecoratedEnd(endView)
+                - orientationHelper.getDecoratedStart(startView));
+        final int itemRange = Math.abs(layoutManager.getPosition(startView)
+                - layoutManager.getPosition(endView)) + 1;
         final float avgSizePerRow = (float) laidOutArea / itemRange;
 
         final int cols = reverseLayout
-                ? Math.max(0, state.b()
-                - Math.max(com.zallaren.midavo.R(startView),
-                com.zallaren.midavo.R(endView)) - 1)
-                : Math.max(0, Math.min(com.zallaren.midavo.R(startView),
-                com.zallaren.midavo.R(endView)));
+                ? Math.max(0, state.getItemCount()
+                - Math.max(layoutManager.getPosition(startView),
+                layoutManager.getPosition(endView)) - 1)
+                : Math.max(0, Math.min(layoutManager.getPosition(startView),
+                layoutManager.getPosition(endView)));
         return Math.round(cols * avgSizePerRow
-                + (orientationHelper.k() - orientationHelper.e(startView)));
+                + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startView)));
     }
 
-    public static int computeScrollRange(RecyclerView.x state, s orientationHelper,
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper,
                                          View startChild, View endChild,
-                                         RecyclerView.m_2 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.y() == 0 || state.b() == 0
+                                         RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0
                 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return state.b();
+            return state.getItemCount();
         }
-        final int laidOutArea = orientationHelper.b(endChild)
-                - orientationHelper.e(startChild);
-        final int itemRange = Math.abs(com.zallaren.midavo.R(startChild)
-                - com.zallaren.midavo.R(endChild)) + 1;
-        return (int) ((float) laidOutArea / itemRange * state.b());
+        final int laidOutArea = orientationHelper.getDecoratedEnd(endChild)
+                - orientationHelper.getDecoratedStart(startChild);
+        final int itemRange = Math.abs(layoutManager.getPosition(startChild)
+                - layoutManager.getPosition(endChild)) + 1;
+        return (int) ((float) laidOutArea / itemRange * state.getItemCount());
     }
 
 
@@ -568,15 +568,15 @@ public final class AppUtils {
         } catch (Exception e) {
             AppLog.logError(e);
         }
-        e.f.d.i_2 resultJsonObj = new e.f.d.i_2();
-        String harmfulAppJson = resultJsonObj.f(harmofulApp);
+        com.google.gson.Gson resultJsonObj = new com.google.gson.Gson();
+        String harmfulAppJson = resultJsonObj.toJson(harmofulApp);
         return harmfulAppJson;
     }
 
-    public static Boolean resolveAnnotationEnabled(e.c.a.c.f0.j_2<?> cfg, e.c.a.c.b_2 introspector, e.c.a.c.j0.k_2 type) {
-        for (e.c.a.c.b_2 mixin : introspector.e()) {
-            if (mixin instanceof e.c.a.c.b_2.b_3) {
-                Boolean result = ((e.c.a.c.b_2.b_3) mixin).c(cfg, type);
+    public static Boolean resolveAnnotationEnabled(com.fasterxml.jackson.databind.cfg.MapperConfig<?> cfg, com.fasterxml.jackson.databind.AnnotationIntrospector introspector, com.fasterxml.jackson.databind.introspect.AnnotatedMember type) {
+        for (com.fasterxml.jackson.databind.AnnotationIntrospector mixin : introspector.allIntrospectors()) {
+            if (mixin instanceof com.fasterxml.jackson.databind.AnnotationIntrospector.XmlExtensions) {
+                Boolean result = ((com.fasterxml.jackson.databind.AnnotationIntrospector.XmlExtensions) mixin).isOutputAsText(cfg, type);
                 if (result != null) {
                     return result;
                 }
@@ -585,10 +585,10 @@ public final class AppUtils {
         return null;
     }
 
-    public static Boolean resolveAnnotationVisible(e.c.a.c.f0.j_2<?> cfg, e.c.a.c.b_2 introspector, e.c.a.c.j0.k_2 type) {
-        for (e.c.a.c.b_2 mixin : introspector.e()) {
-            if (mixin instanceof e.c.a.c.b_2.b_3) {
-                Boolean result = ((e.c.a.c.b_2.b_3) mixin).d(cfg, type);
+    public static Boolean resolveAnnotationVisible(com.fasterxml.jackson.databind.cfg.MapperConfig<?> cfg, com.fasterxml.jackson.databind.AnnotationIntrospector introspector, com.fasterxml.jackson.databind.introspect.AnnotatedMember type) {
+        for (com.fasterxml.jackson.databind.AnnotationIntrospector mixin : introspector.allIntrospectors()) {
+            if (mixin instanceof com.fasterxml.jackson.databind.AnnotationIntrospector.XmlExtensions) {
+                Boolean result = ((com.fasterxml.jackson.databind.AnnotationIntrospector.XmlExtensions) mixin).isOutputAsCData(cfg, type);
                 if (result != null) {
                     return result;
                 }
@@ -663,9 +663,9 @@ public final class AppUtils {
         return -1;
     }
 
-    public static Object getDefaultValue(e.c.a.c.k_2 type) {
-        Class<?> cls = type.i;
-        Class<?> prim = e.c.a.c.r0.f_2.E(cls);
+    public static Object getDefaultValue(com.fasterxml.jackson.databind.JavaType type) {
+        Class<?> cls = type.getRawClass();
+        Class<?> prim = com.fasterxml.jackson.databind.util.ClassUtil.primitiveType(cls);
         if (prim != null) {
             if (prim == Integer.TYPE) {
                 return 0;
@@ -693,16 +693,16 @@ public final class AppUtils {
             }
             throw new IllegalArgumentException("Class " + prim.getName() + " is not a primitive type");
         }
-        if (type.y() || type.b()) {
-            return r.a.NON_EMPTY;
+        if (type.isContainerType() || type.isReferenceType()) {
+            return JsonInclude.Include.NON_EMPTY;
         }
         if (cls == String.class) {
             return "";
         }
-        if (type.H(Date.class)) {
+        if (type.isTypeOrSubTypeOf(Date.class)) {
             return new Date(0);
         }
-        if (type.H(Calendar.class)) {
+        if (type.isTypeOrSubTypeOf(Calendar.class)) {
             Calendar calendar = new GregorianCalendar();
             calendar.setTimeInMillis(0);
             return calendar;
@@ -772,7 +772,7 @@ public final class AppUtils {
 
     public static boolean isPlayServicesAvailable(Context context) {
         try {
-            if (e.f.a.a.c.d_2.c.c(context, e.f.a.a.c.e_2.a_4) == 0) {
+            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == com.google.android.gms.common.ConnectionResult.SUCCESS) {
                 return true;
             } else {
                 return false;
@@ -783,11 +783,11 @@ public final class AppUtils {
         }
     }
 
-    public static boolean isCollectionLikeNonBinary(e.c.a.c.k_2 type) {
-        if (type.y()) {
-            Class<?> cls = type.i;
+    public static boolean isCollectionLikeNonBinary(com.fasterxml.jackson.databind.JavaType type) {
+        if (type.isContainerType()) {
+            Class<?> cls = type.getRawClass();
             return (cls != byte[].class
-                    && cls != char[].class) && !type.E();
+                    && cls != char[].class) && !type.isMapLikeType();
         }
         return false;
     }
@@ -858,9 +858,9 @@ public final class AppUtils {
     }
 
     public static final boolean isKotlinClass(Class<?> cls) {
-        b.d0.e.j_2.f(cls, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "<this>");
         for (Annotation annotation : cls.getAnnotations()) {
-            if ((annotation instanceof b.d0.a)) {
+            if ((annotation instanceof kotlin.jvm.JvmInline)) {
                 if (hasKotlinMetadata(cls)) {
                     return true;
                 }
@@ -983,7 +983,7 @@ public final class AppUtils {
             PermissionItem permissionItem = new PermissionItem();
             permissionItem.titleRes = permissionTitles[title];
             permissionItem.status = permissionStatus[title];
-            permissionItem.headerRes = permissionHeaders[title];
+            permissionItem.iconRes = permissionHeaders[title];
             permissionItem.summary = mStrDesc[title];
             permissionItem.permission = permissionKind[title];
             permissionMap.put(permissionKind[title], permissionItem);
@@ -1112,10 +1112,10 @@ public final class AppUtils {
     }
 
     public static final boolean hasKotlinMetadata(Class<?> cls) {
-        b.d0.e.j_2.f(cls, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "<this>");
 
         for (Annotation annotation : cls.getDeclaredAnnotations()) {
-            if (b.d0.e.j_2.a(e.f.a.b.a.v2(e.f.a.b.a.X1(annotation)).getName(), "kotlin.Metadata")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation)).getName(), "kotlin.Metadata")) {
                 return true;
             }
         }

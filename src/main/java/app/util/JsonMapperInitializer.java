@@ -1,8 +1,8 @@
 package app.util;
 
-import e.c.a.e.a.y;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
 
-public final class JsonMapperInitializer extends b.d0.e.l_2 implements b.d0.d.l_2 {
+public final class JsonMapperInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final JsonMapperInitializer INSTANCE = new JsonMapperInitializer();
 
     public JsonMapperInitializer() {
@@ -11,19 +11,14 @@ public final class JsonMapperInitializer extends b.d0.e.l_2 implements b.d0.d.l_
 
     @Override
     public Object invoke(Object o) {
-        e.c.a.c.f0.i_2 mapperBuilder = (e.c.a.c.l0.a.a_2) o;
-        b.d0.e.j_2.f(mapperBuilder, "$this$jsonMapper");
-        e.c.a.e.a.c moduleInitializer = e.c.a.e.a.c.i;
-        b.d0.e.j_2.f(moduleInitializer, "initializer");
-        e.c.a.e.a.k_2.a moduleBuilder = new e.c.a.e.a.k_2.a();
+        com.fasterxml.jackson.databind.cfg.MapperBuilder mapperBuilder = (com.fasterxml.jackson.databind.json.JsonMapper.Builder) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapperBuilder, "$this$jsonMapper");
+        kotlin.jvm.functions.Function1<KotlinModule.Builder, kotlin.Unit> moduleInitializer = builder -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleInitializer, "initializer");
+        KotlinModule.Builder moduleBuilder = new KotlinModule.Builder();
         moduleInitializer.invoke(moduleBuilder);
-        e.c.a.e.a.k_2 module = new e.c.a.e.a.k_2(512,
-                moduleBuilder.a(e.c.a.e.a.g_2.NullToEmptyCollection),
-                moduleBuilder.a(e.c.a.e.a.g_2.NullToEmptyMap),
-                moduleBuilder.a(e.c.a.e.a.g_2.NullIsSameAsDefault),
-                moduleBuilder.a(e.c.a.e.a.g_2.SingletonSupport) ? y.CANONICALIZE : y.DISABLED,
-                moduleBuilder.a(e.c.a.e.a.g_2.StrictNullChecks));
-        mapperBuilder.a.d(module);
-        return b.w.a;
+        KotlinModule module = moduleBuilder.withReflectionCacheSize(512).build();
+        mapperBuilder.addModule(module);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,27 @@ public interface MtdServiceCallback extends android.os.IInterface
             }
         }
         public static final int UNHANDLED_TRANSACTION = 0;
+        public Stub() {
+            attachInterface(this, "com.zallaren.midavo.IMtdServiceCallback");
+        }
+        @Override public android.os.IBinder asBinder() {
+            return this;
+        }
+        @Override public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
+            switch (code) {
+                case INTERFACE_TRANSACTION: {
+                    reply.writeString("com.zallaren.midavo.IMtdServiceCallback");
+                    return true;
+                }
+                case FIRST_CALL_TRANSACTION: {
+                    data.enforceInterface("com.zallaren.midavo.IMtdServiceCallback");
+                    this.sendResult(data.readString());
+                    reply.writeNoException();
+                    return true;
+                }
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
     }
     void sendResult(java.lang.String jsonData) throws android.os.RemoteException;
 }

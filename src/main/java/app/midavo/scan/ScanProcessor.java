@@ -12,7 +12,7 @@ import com.zallaren.midavo.model.ResponseModel;
 import com.zallaren.midavo.model.ResultModelCallback;
 import com.zallaren.midavo.model.ScanInfo;
 
-import common.support.enums.AvActionTable;
+import com.zallaren.midavo.model.HarmfulApp;
 
 import app.log.AppLog;
 import app.prefs.PrefsBase;
@@ -33,9 +33,9 @@ public abstract class ScanProcessor implements ScanHandler {
 
     public void processScanResult(ArrayList<AppScanResultsModel> appScanResultsModels, ArrayList<AppScanResultsModel> skippedAppScanResultsModels, int filesScanned, long mScanStartTime, MalwareScan malwareScan, MtdServiceCallback component, ResponseModel responseModel) {
 
-        int[] actionArr = AvActionTable.com$gears42$midavo$AvAction$s$values();
+        AvAction[] actionArr = AvAction.values();
         ScanInfo mObjScanInfo = new ScanInfo();
-        int mAvAction = actionArr[malwareScan.getScannerAction()];
+        AvAction mAvAction = actionArr[malwareScan.getScannerAction()];
 
         ResultModelCallback mObjResult = new ResultModelCallback();
         try {
@@ -55,7 +55,7 @@ public abstract class ScanProcessor implements ScanHandler {
                 AppLog.logError(ex);
             }
 
-            ArrayList<Object> validAppsList = new ArrayList<Object>();
+            ArrayList<HarmfulApp> validAppsList = new ArrayList<HarmfulApp>();
             AppUtils.addScanResultsToList(appScanResultsModels, validAppsList, currentTimeMillis);
             mObjResult.setResultData(new JsonConverter().toJson(validAppsList));
             mObjResult.setSkippedAppData(AppUtils.scanResultsToJson(skippedAppScanResultsModels, currentTimeMillis));

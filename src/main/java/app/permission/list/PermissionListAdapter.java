@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallaren.midavo.R;
 import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 
-import common.av.actions.AvActionTable;
 
 import app.permission.text.PermissionTextUtils;
 import app.permission.model.PermissionItem;
@@ -26,7 +25,7 @@ import java.util.ArrayList;
  */
 public class PermissionListAdapter extends RecyclerView.Adapter {
 
-    private ArrayList<PermissionItem> items;
+    public ArrayList<PermissionItem> items;
     private PermissionScreenContract listener;
 
     public class PermissionListViewHolder extends RecyclerView.ViewHolder {
@@ -96,19 +95,19 @@ public class PermissionListAdapter extends RecyclerView.Adapter {
         holderNew.checkBox.setVisibility(View.VISIBLE);
 
         // Overlay and checkbox state follow the item's status code
-        if (AvActionTable.hasFlag(items.get(i).status, 4)) {
+        if (items.get(i).status == 4) {
             // Branches are tested in order, so flag 4 wins over 1, 5 and 6 when several are set.
             // Each branch sets overlay, enabled and checked explicitly because a recycled view
             // keeps the old values.
             holderNew.disableOverlay.setVisibility(View.VISIBLE);
             holderNew.checkBox.setChecked(true);
             holderNew.checkBox.setEnabled(false);
-        } else if (AvActionTable.hasFlag(items.get(i).status, 1)
-                || AvActionTable.hasFlag(items.get(i).status, 5)) {
+        } else if (items.get(i).status == 1
+                || items.get(i).status == 5) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.checkBox.setEnabled(true);
             holderNew.checkBox.setChecked(false);
-        } else if (AvActionTable.hasFlag(items.get(i).status, 6)) {
+        } else if (items.get(i).status == 6) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.checkBox.setEnabled(true);
             holderNew.checkBox.setChecked(false);

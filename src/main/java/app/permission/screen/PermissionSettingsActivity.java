@@ -24,11 +24,11 @@ import app.util.AppUtils;
 import com.zallaren.midavo.MTDApplication;
 import com.zallaren.midavo.R;
 
-import d.b.c.c0;
-import d.b.c.e_2;
-import d.b.c.m_2;
+import com.google.android.gms.safetynet.SafetyNet;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.f.a.a.f.q;
+import com.google.android.gms.safetynet.SafetyNetClient;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
  * Base Activity for showing permission status
  * as well as permission configuration screen
  */
-public abstract class PermissionSettingsActivity extends m_2 implements PermissionScreenContract {
+public abstract class PermissionSettingsActivity extends AppCompatActivity implements PermissionScreenContract {
 
     /**
      * This is resolved once, when the class loads, so the application's device context must
@@ -103,27 +103,27 @@ public abstract class PermissionSettingsActivity extends m_2 implements Permissi
 
         backButton.setOnClickListener(new BackButtonListener(PermissionSettingsActivity.this));
 
-        RecyclerView.e_2 mAdapter;
+        RecyclerView.Adapter mAdapter;
         int textColor = 0;
 
         if (screenType == 1) {
 
-            textColor = d.h.c.a.c.a(getApplicationContext(), R.color.white);
+            textColor = androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.white);
             backButton.setVisibility(View.GONE);
-            toolbarlayout.setBackgroundColor(d.h.c.a.c.a(getApplicationContext(), android.R.color.black));
+            toolbarlayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), android.R.color.black));
             setupToolbar(false, heading);
 
         } else if (screenType == 3) {
-            textColor = d.h.c.a.c.a(getApplicationContext(), R.color.white);
+            textColor = androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.white);
             backButton.setVisibility(View.VISIBLE);
             toolbarlayout.setVisibility(View.GONE);
             setupToolbar(true, heading);
 
         } else {
 
-            textColor = d.h.c.a.c.a(getApplicationContext(), android.R.color.black);
+            textColor = androidx.core.content.ContextCompat.getColor(getApplicationContext(), android.R.color.black);
             backButton.setVisibility(View.GONE);
-            toolbarlayout.setBackgroundColor(d.h.c.a.c.a(getApplicationContext(), R.color.status_color_background));
+            toolbarlayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.status_color_background));
             setupToolbar(false, heading);
 
         }
@@ -163,20 +163,20 @@ public abstract class PermissionSettingsActivity extends m_2 implements Permissi
      */
     public void refreshAdapter() {
 
-        RecyclerView.e_2 mAdapter;
+        RecyclerView.Adapter mAdapter;
 
         if (screenType == 1 || screenType == 2) {
 
 
             ((PermissionStatusAdapter) permissionList.getAdapter()).items = AppUtils.toPermissionList(permissionStates);
             mAdapter = (PermissionStatusAdapter) permissionList.getAdapter();
-            mAdapter.a_4.b();
+            mAdapter.notifyDataSetChanged();
 
         } else if (screenType == 3) {
 
             ((PermissionListAdapter) permissionList.getAdapter()).items = AppUtils.toPermissionList(permissionStates);
             mAdapter = (PermissionListAdapter) permissionList.getAdapter();
-            mAdapter.a_4.b();
+            mAdapter.notifyDataSetChanged();
 
         }
 
@@ -188,19 +188,15 @@ public abstract class PermissionSettingsActivity extends m_2 implements Permissi
 
         //Setup the toolbar..
 
-        e_2 actionBar = v();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             if (isManualConfiguration) {
 
-                actionBar.c(true);
-                ((c0) actionBar).g.setTitle(toolbarTitle);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setTitle(toolbarTitle);
 
             } else {
-                c0 navigationBarWrapper = (c0) actionBar;
-                if (!navigationBarWrapper.s) {
-                    navigationBarWrapper.s = true;
-                    navigationBarWrapper.g(false);
-                }
+                actionBar.hide();
             }
         }
     }
@@ -222,11 +218,8 @@ public abstract class PermissionSettingsActivity extends m_2 implements Permissi
             PlayProtectListener playProtectPermissionManager = new PlayProtectListener(this);
             try {
                 // Query the Play Protect state and update its item when the result arrives
-                e.f.a.a.f.e_2 client = new e.f.a.a.f.e_2(this);
-                e.f.a.a.c.j.l.m_2.a builder = new e.f.a.a.c.j.l.m_2.a<>();
-                builder.d = 4201;
-                builder.a_4 = new q(client);
-                client.b(0, builder.a()).a(new VerifyStatusListener(playProtectPermissionManager));
+                SafetyNetClient client = SafetyNet.getClient(this);
+                client.isVerifyAppsEnabled().addOnCompleteListener(new VerifyStatusListener(playProtectPermissionManager));
             } catch (Exception e) {
                 AppLog.logError(e);
             }

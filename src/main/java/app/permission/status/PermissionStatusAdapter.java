@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallaren.midavo.R;
 import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 
-import common.av.actions.AvActionTable;
 
 import app.permission.text.PermissionTextUtils;
 import app.permission.model.PermissionItem;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  */
 public class PermissionStatusAdapter extends RecyclerView.Adapter {
 
-    private ArrayList<PermissionItem> items;
+    public ArrayList<PermissionItem> items;
     private PermissionScreenContract listener;
 
     public class PermissionStatusViewHolder extends RecyclerView.ViewHolder {
@@ -89,21 +88,21 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter {
         holderNew.arrowIcon.setVisibility(View.VISIBLE);
 
         // Overlay and status icon follow the item's status code
-        if (AvActionTable.hasFlag(items.get(i).status, 4)) {
+        if (items.get(i).status == 4) {
             // Flag 4 is tested first, so it wins over the others: tick icon, overlay shown, no
             // arrow.
             holderNew.disableOverlay.setVisibility(View.VISIBLE);
             holderNew.arrowIcon.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.permission_tick);
-        } else if (AvActionTable.hasFlag(items.get(i).status, 1)) {
+        } else if (items.get(i).status == 1) {
             // Flag 1 shows the alert icon with no overlay; the arrow stays visible.
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.permission_alert);
-        } else if (AvActionTable.hasFlag(items.get(i).status, 5)) {
+        } else if (items.get(i).status == 5) {
             // Flag 5 shows the loading icon with no overlay.
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.icon_loading);
-        } else if (AvActionTable.hasFlag(items.get(i).status, 6)) {
+        } else if (items.get(i).status == 6) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.icon_loading);
             // Flag 6 hides the status icon, so only the arrow remains.

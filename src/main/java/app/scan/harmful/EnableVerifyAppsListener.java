@@ -4,13 +4,13 @@ import app.permission.PermissionResultCallback;
 
 import app.log.AppLog;
 
-import e.f.a.a.h.k_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Callback that receives the enableVerifyApps result and forwards it
  * to the caller's PermissionResultCallback.
  */
-public final class EnableVerifyAppsListener implements e.f.a.a.h.b_2 {
+public final class EnableVerifyAppsListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final boolean[] result;
     public final PermissionResultCallback callback;
 
@@ -20,18 +20,18 @@ public final class EnableVerifyAppsListener implements e.f.a.a.h.b_2 {
     }
 
     @Override
-    public final void a(k_2 task) {
+    public final void onComplete(Task task) {
         boolean[] result = this.result;
         PermissionResultCallback callback = this.callback;
-        if (task.c()) {
-            if (((e.f.a.a.f.d_2.c) task.b()).a.M()) {
+        if (task.isSuccessful()) {
+            if (((com.google.android.gms.safetynet.SafetyNetApi.VerifyAppsUserResponse) task.getResult()).isVerifyAppsEnabled()) {
                 result[0] = true;
             }
             if (callback != null) {
                 callback.onResult(result[0], false);
             }
         } else {
-            AppLog.i("#enableVerifyApps :: Task execution is unsuccessful");
+            AppLog.logInfo("#enableVerifyApps :: Task execution is unsuccessful");
         }
     }
 }

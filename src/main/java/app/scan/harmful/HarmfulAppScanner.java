@@ -23,10 +23,10 @@ import app.log.AppLog;
 
 import app.midavo.scan.MtdServiceCallback;
 import app.midavo.scan.ScanProcessor;
-import mtd.agent.core.TrustedApps;
+import app.midavo.scan.ScanConfig;
 
-import e.f.a.a.f.q;
-import e.f.a.a.h.k_2;
+import com.google.android.gms.safetynet.HarmfulAppsData;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class HarmfulAppScanner extends ScanProcessor {
      * @param model    the job the scan belongs to
      */
     @Override
-    public void scan(MalwareScan scan, MtdServiceCallback callback, ResponseModel model) {
+    public void handleScan(MalwareScan scan, MtdServiceCallback callback, ResponseModel model) {
         // result message
         String[] statusMessages = {""};
 
@@ -170,27 +170,24 @@ public class HarmfulAppScanner extends ScanProcessor {
      */
     public void checkVerifyAppsEnabled(PermissionResultCallback listener) {
         try {
-            e.f.a.a.f.e_2 myGoogleApi = new e.f.a.a.f.e_2(context);
-            e.f.a.a.c.j.l.m_2.a builder = new e.f.a.a.c.j.l.m_2.a<>();
-            builder.d = 4201;
-            builder.a_4 = new q(myGoogleApi);
-            k_2 task = myGoogleApi.b(0, builder.a());
-            task.a(new VerifyStatusListener(listener));
+            com.google.android.gms.safetynet.SafetyNetClient myGoogleApi = com.google.android.gms.safetynet.SafetyNet.getClient(context);
+            Task task = myGoogleApi.isVerifyAppsEnabled();
+            task.addOnCompleteListener(new VerifyStatusListener(listener));
         } catch (Exception e) {
             AppLog.logError(e);
         }
     }
 
     // Builds results for the apps Play Protect reported, skipping excluded and whitelisted ones
-    public final ArrayList<AppScanResultsModel> buildHarmfulResults(List<e.f.a.a.f.a> list, List<AppExclusionDataModel> excludedAppsList) {
+    public final ArrayList<AppScanResultsModel> buildHarmfulResults(List<HarmfulAppsData> list, List<AppExclusionDataModel> excludedAppsList) {
         // format the list
         ArrayList<AppScanResultsModel> result = new ArrayList();
         try {
             // Each app is tested for exclusion first, then for the whitelist. Either match drops
             // it from the results.
-            for (e.f.a.a.f.a app : list) {
+            for (HarmfulAppsData app : list) {
 
-                String packageNameFromResult = app.i;
+                String packageNameFromResult = app.apkPackageName;
                 if (isExcludedApp(packageNameFromResult, excludedAppsList))
                     continue;
                 // Do not report whitelisted apps
@@ -200,13 +197,13 @@ public class HarmfulAppScanner extends ScanProcessor {
                     // isPackageVerified. The enterpriseagent prefix and this app's own package are
                     // whitelisted without verification. An exception leaves isWhitelisted false,
                     // so the app is still reported.
-                    if (TrustedApps.PACKAGE_NAMES.contains(packageNameFromResult) && AppUtils.isPackageVerified(MTDApplication.getDeviceContext(), packageNameFromResult, "")
+                    if (ScanConfig.excludedPackages.contains(packageNameFromResult) && AppUtils.isPackageSignatureValid(MTDApplication.getDeviceContext(), packageNameFromResult, "")
                             || packageNameFromResult.startsWith("com.zallaren.enterpriseagent")
                             || packageNameFromResult.equals(MTDApplication.getDeviceContext().getPackageName())) {
                         isWhitelisted = true;
                     }
                 } catch (Exception e) {
-                    AppLog.i("#isWhitelisted :: Exception Occured !!");
+                    AppLog.logInfo("#isWhitelisted :: Exception Occured !!");
                     AppLog.logError(e);
                 }
                 if (isWhitelisted) continue;
@@ -217,17 +214,17 @@ public class HarmfulAppScanner extends ScanProcessor {
                 try {
                     // If the package cannot be looked up, for example after uninstall, the entry
                     // is still reported, named "(unknown)".
-                    applicationInfo = packageManager.getApplicationInfo(app.i, PackageManager.GET_META_DATA);
+                    applicationInfo = packageManager.getApplicationInfo(app.apkPackageName, PackageManager.GET_META_DATA);
                 } catch (Exception e) {
                     AppLog.logError(e);
                     applicationInfo = null;
                 }
                 appInfo.setApplicationName((String) (applicationInfo != null
                         ? packageManager.getApplicationLabel(applicationInfo) : "(unknown)"));
-                appInfo.setApplicationPackage(app.i);
+                appInfo.setApplicationPackage(app.apkPackageName);
                 appInfo.setApplicationStatus("HARMFUL");
 
-                appInfo.setApplicationThreatCategory(getThreatCategory(app.k));
+                appInfo.setApplicationThreatCategory(getThreatCategory(app.apkCategory));
                 result.add(appInfo);
             }
         } catch (Exception e) {

@@ -8,8 +8,8 @@ import app.midavo.scan.MtdServiceCallback;
 
 import app.log.AppLog;
 
-import e.f.a.a.c.j.h_2;
-import e.f.a.a.h.k_2;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Callback that receives the harmful apps list from Play Protect and starts
  * the remaining scan steps on a background thread.
  */
-public final class HarmfulAppsListener implements e.f.a.a.h.b_2 {
+public final class HarmfulAppsListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final HarmfulAppScanner scanner;
     public final MalwareScan scan;
     public final ArrayList harmfulApps;
@@ -37,15 +37,15 @@ public final class HarmfulAppsListener implements e.f.a.a.h.b_2 {
     }
 
     @Override
-    public final void a(k_2 task) {
+    public final void onComplete(Task task) {
         try {
-            AppLog.i("#listHarmfulApps :: Received result");
-            if (task.c()) {
-                h_2 response = (e.f.a.a.f.d_2.a) task.b();
+            AppLog.logInfo("#listHarmfulApps :: Received result");
+            if (task.isSuccessful()) {
+                SafetyNetApi.HarmfulAppsResponse response = (SafetyNetApi.HarmfulAppsResponse) task.getResult();
                 // Installed apps are scanned here, on the thread running this callback, before the
                 // work moves to a new thread.
-                ArrayList<AppScanResultsModel> results = scanner.scanInstalledApps(scan.getExcludedAppsList());
-                List<e.f.a.a.f.a> harmfulAppsData = ((e.f.a.a.f.d_2.b_2) response.a).b();
+                ArrayList<AppScanResultsModel> results = scanner.buildSkippedResults(scan.getExcludedAppsList());
+                List<com.google.android.gms.safetynet.HarmfulAppsData> harmfulAppsData = response.getHarmfulAppsList();
                 // A null or empty list leaves harmfulApps unchanged, and the delayed steps still
                 // run.
                 if (harmfulAppsData != null && !harmfulAppsData.isEmpty()) {
@@ -55,7 +55,7 @@ public final class HarmfulAppsListener implements e.f.a.a.h.b_2 {
                 // instance.
                 new Thread(new DelayedScanTask(scanner, scan, harmfulApps, results, startTime, scanCallback, model)).start();
             } else {
-                AppLog.i("#listHarmfulApps :: make sure user has consented to enableVerifyApps().");
+                AppLog.logInfo("#listHarmfulApps :: make sure user has consented to enableVerifyApps().");
             }
         } catch (Exception e) {
             AppLog.logError(e);

@@ -15,7 +15,7 @@ import app.log.AppLog;
 
 import app.midavo.scan.MtdServiceCallback;
 
-import e.f.a.a.h.k_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public final class PlayProtectCheckCallback implements PermissionResultCallback 
             HarmfulAppScanner customVerifier = new HarmfulAppScanner(MTDApplication.getDeviceContext());
             final ArrayList<AppScanResultsModel> harmfulAppList = new ArrayList();
             try {
-                e.f.a.a.f.e_2 myGoogleApi = new e.f.a.a.f.e_2(customVerifier.context);
-                k_2 task = myGoogleApi.d();
+                com.google.android.gms.safetynet.SafetyNetClient myGoogleApi = com.google.android.gms.safetynet.SafetyNet.getClient(customVerifier.context);
+                Task task = myGoogleApi.listHarmfulApps();
                 // The same empty list instance is filled later by HarmfulAppsListener.
-                task.a(new HarmfulAppsListener(customVerifier, scan, harmfulAppList, startTime, callback, model));
+                task.addOnCompleteListener(new HarmfulAppsListener(customVerifier, scan, harmfulAppList, startTime, callback, model));
             } catch (Exception e) {
                 AppLog.logError(e);
             }

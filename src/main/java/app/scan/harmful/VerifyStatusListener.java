@@ -4,13 +4,13 @@ import app.permission.PermissionResultCallback;
 
 import app.log.AppLog;
 
-import e.f.a.a.h.k_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Callback that receives the isVerifyAppsEnabled result and forwards it to the
  * caller's PermissionResultCallback.
  */
-public final class VerifyStatusListener implements e.f.a.a.h.b_2 {
+public final class VerifyStatusListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final PermissionResultCallback listener;
 
     public VerifyStatusListener(PermissionResultCallback listener) {
@@ -18,11 +18,11 @@ public final class VerifyStatusListener implements e.f.a.a.h.b_2 {
     }
 
     @Override
-    public final void a(k_2 task) {
+    public final void onComplete(Task task) {
         PermissionResultCallback listener = this.listener;
         try {
-            if (task.c()) {
-                if (((e.f.a.a.f.d_2.c) task.b()).a.M()) {
+            if (task.isSuccessful()) {
+                if (((com.google.android.gms.safetynet.SafetyNetApi.VerifyAppsUserResponse) task.getResult()).isVerifyAppsEnabled()) {
                     if (listener != null) {
                         listener.onResult(true, false);
                     }
@@ -30,7 +30,7 @@ public final class VerifyStatusListener implements e.f.a.a.h.b_2 {
                     listener.onResult(false, false);
                 }
             } else {
-                AppLog.i("#isVerifyAppsEnabled :: Task execution is unsuccessful");
+                AppLog.logInfo("#isVerifyAppsEnabled :: Task execution is unsuccessful");
             }
         } catch (Exception e) {
             AppLog.logError(e);

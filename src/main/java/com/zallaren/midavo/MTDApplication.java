@@ -32,20 +32,20 @@ public class MTDApplication extends Application implements Thread.UncaughtExcept
     public static ScanHandler initProvider(String aPartnerName) {
         switch (aPartnerName) {
             case "42Gears": {
-                if (d.p.m_2.d_4 == null) {
+                if (app.util.AppUtils.secondaryCallback == null) {
                     // Needs onCreate to have run, because getDeviceContext reads the instance set
                     // there.
-                    d.p.m_2.d_4 = (new HarmfulAppScanner(MTDApplication.getDeviceContext()));
+                    app.util.AppUtils.secondaryCallback = (new HarmfulAppScanner(MTDApplication.getDeviceContext()));
                 }
-                provider = d.p.m_2.d_4;
+                provider = app.util.AppUtils.secondaryCallback;
                 AppLog.logInfo("#initProvider :: SafetyNetProvider object initialised !!");
                 break;
             }
             case "Jalvalix Security": {
-                if (d.p.m_2.c_3 == null) {
-                    d.p.m_2.c_3 = (new JalvalixSecurityProvider());
+                if (app.util.AppUtils.primaryCallback == null) {
+                    app.util.AppUtils.primaryCallback = (new JalvalixSecurityProvider());
                 }
-                provider = d.p.m_2.c_3;
+                provider = app.util.AppUtils.primaryCallback;
                 AppLog.logInfo("#initProvider :: JalvalixProvider object initialised !!");
                 break;
             }
@@ -64,7 +64,7 @@ public class MTDApplication extends Application implements Thread.UncaughtExcept
         // before the user first unlocks the device.
         deviceContext = (Build.VERSION.SDK_INT >= 24 ? createDeviceProtectedStorageContext() : this);
         AppLog.initialize(true);
-
+        Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
     @Override

@@ -10,13 +10,14 @@ import android.widget.TextView;
 import com.zallaren.midavo.MTDApplication;
 import com.zallaren.midavo.R;
 
-import d.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.prefs.SettingsPrefs;
 import app.log.AppLog;
+import app.util.AppUtils;
 import app.permission.screen.PermissionSettingsActivity;
 
-public class GetStartedActivity extends m_2 {
+public class GetStartedActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,7 @@ public class GetStartedActivity extends m_2 {
         setContentView(R.layout.main_activity);
 
         TextView versionView = this.findViewById(R.id.textViewVersion);
-        String appVersionName = d.p.m_2.t();
+        String appVersionName = AppUtils.getAppVersionName();
         if (appVersionName != null) {
             versionView.setText(getString(R.string.version, appVersionName));
         }
@@ -44,7 +45,7 @@ public class GetStartedActivity extends m_2 {
         isIncompatibleDevice = !sdkSupported;
         if (!sdkSupported) {
             txtMsg = MTDApplication.getDeviceContext().getString(R.string.midavo_incompatible_msg);
-        } else if (!(d.p.m_2.w(MTDApplication.getDeviceContext())) && (SettingsPrefs.getInstance().getPartnerName().equals("42Gears"))) {
+        } else if (!(AppUtils.isPlayServicesAvailable(MTDApplication.getDeviceContext())) && (SettingsPrefs.getInstance().getPartnerName().equals("42Gears"))) {
             isIncompatibleDevice = true;
             txtMsg = MTDApplication.getDeviceContext().getString(R.string.midavo_incompatible_play_service_not_supported);
         }

@@ -16,7 +16,8 @@ import android.widget.TextView;
 import com.zallaren.midavo.MTDApplication;
 import com.zallaren.midavo.R;
 
-import d.f.b.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.permission.PermissionPolicy;
 import app.permission.PermissionUtils;
@@ -32,9 +33,10 @@ import app.ui.ManageStorageListener;
 import app.ui.UriPermissionListener;
 import app.ui.PlayProtectToggleListener;
 import app.log.AppLog;
+import app.util.AppUtils;
 import app.scan.harmful.EnableVerifyAppsListener;
 
-import e.f.a.a.f.e_2;
+import com.google.android.gms.safetynet.SafetyNet;
 
 /**
  * To handle permission activity
@@ -47,11 +49,11 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
      * Both launchers are built in field initializers, so they already exist before onCreate and
      * before any click can use them.
      */
-    public d.a.m.c<String> permissionLauncher =
-            this.p(new d.a.m.h.c(), new ManageStorageListener(this));
-    public d.a.m.c<Intent> settingsLauncher =
-            p(
-                    new d.a.m.h.d_2(),
+    public ActivityResultLauncher<String> permissionLauncher =
+            this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ManageStorageListener(this));
+    public ActivityResultLauncher<Intent> settingsLauncher =
+            registerForActivityResult(
+                    new ActivityResultContracts.StartActivityForResult(),
                     new UriPermissionListener(this));
 
     @Override
@@ -63,7 +65,7 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
         try {
             // Only screen type 1 goes on to the home screen, with the task cleared so Back cannot
             // return to this list. Every other type just finishes.
-            if (g_2.e(screenType, 1)) {
+            if (screenType == 1) {
                 Intent i = new Intent(this, MidavoHomeScreen.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
@@ -88,51 +90,51 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
 
         switch (permission.ordinal()) {
             case 0:
-                if (g_2.e(permStatus, 4)) {
+                if (permStatus == 4) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (g_2.e(permStatus, 1)) {
+                if (permStatus == 1) {
                     // From API 33 the first media permission goes through permissionLauncher.
                     // Older versions request storagePermissions with code 420, which
                     // onRequestPermissionsResult checks for.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        permissionLauncher.a(PermissionUtils.mediaPermissions[0], null);
+                        permissionLauncher.launch(PermissionUtils.mediaPermissions[0], null);
                         return;
                     }
-                    d.h.b.b_2.b(this, PermissionUtils.storagePermissions, 420);
+                    androidx.core.app.ActivityCompat.requestPermissions(this, PermissionUtils.storagePermissions, 420);
                 }
                 return;
             case 1:
-                if (g_2.e(permStatus, 4)) {
+                if (permStatus == 4) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (g_2.e(permStatus, 1)) {
-                    d.p.m_2.S(this, 1, null);
+                if (permStatus == 1) {
+                    AppUtils.showPermissionAlertDialog(this, 1, null);
                 }
                 return;
             case 2:
-                if (g_2.e(permStatus, 4)) {
+                if (permStatus == 4) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (g_2.e(permStatus, 1)) {
+                if (permStatus == 1) {
                     // Opens the overlay settings page for this package only.
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.getPackageName()));
                     startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NEW_TASK));
-                    toastMessage = d.p.m_2.r(getString(R.string.enableDisplayOverApps));
+                    toastMessage = AppUtils.formatWithAppName(getString(R.string.enableDisplayOverApps));
                     break;
                 }
                 return;
             case 3:
-                if (g_2.e(permStatus, 4)) {
+                if (permStatus == 4) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (g_2.e(permStatus, 1)) {
-                    d.p.m_2.S(this, 2, null);
-                    toastMessage = d.p.m_2.r(getString(R.string.enableAccessibilitySettings));
+                if (permStatus == 1) {
+                    AppUtils.showPermissionAlertDialog(this, 2, null);
+                    toastMessage = AppUtils.formatWithAppName(getString(R.string.enableAccessibilitySettings));
                     break;
                 }
                 return;
@@ -141,19 +143,19 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
                 // document-tree picker every time.
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 intent.putExtra("RequestCode", 42);
-                settingsLauncher.a(intent, null);
+                settingsLauncher.launch(intent, null);
                 return;
             }
             case 5:
                 // The stored preference wins over the item status. It writes status 4 into the
                 // QUERY_ALL_APPS entry, so that entry must exist in permissionStates or this
                 // throws NullPointerException.
-                if (SettingsPrefs.getInstance().getBoolean("isQueryAllAppsPermissionGranted", false)) {
+                if (SettingsPrefs.getInstance().getBoolean2("isQueryAllAppsPermissionGranted", false)) {
                     permissionStates.get(PermissionKind.QUERY_ALL_APPS).status = 4;
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (g_2.e(permStatus, 1)) {
+                if (permStatus == 1) {
                     PermissionToggleListener queryAllAppsListener = new PermissionToggleListener(this);
                     try {
                         View dialogView = LayoutInflater.from(this).inflate(R.layout.storage_and_location_alert, null);
@@ -176,7 +178,7 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
                         messageText.append(privacyPolText);
                         messageText.setMovementMethod(LinkMovementMethod.getInstance());
 
-                        AlertDialog.Builder builder = new AlertDialog.Builder(new d.b.g.c(this, R.style.Theme_AppCompat_Light_Dialog_Alert));
+                        AlertDialog.Builder builder = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(this, R.style.Theme_AppCompat_Light_Dialog_Alert));
                         builder.setView(dialogView)
                                 .setPositiveButton(R.string.btn_text_i_agree, new GrantClickListener(queryAllAppsListener))
                                 .setNegativeButton(R.string.cancel, new ShowPermissionDialogListener(this, queryAllAppsListener));
@@ -190,19 +192,18 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
                 }
                 return;
             case 6:
-                if (g_2.e(permStatus, 4)) {
+                if (permStatus == 4) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (g_2.e(permStatus, 1)) {
+                if (permStatus == 1) {
                     PlayProtectToggleListener playProtectListener = new PlayProtectToggleListener(this);
                     try {
                         // A one-element array gives the listener a mutable flag that a final local
                         // could not provide.
                         final boolean[] isGoogleEnabled = new boolean[1];
                         isGoogleEnabled[0] = false;
-                        final e.f.a.a.c.j.a<e.f.a.a.c.j.a.d_2.c> safetyNetApi = e.f.a.a.f.c.a;
-                        new e_2(this).c().a(new EnableVerifyAppsListener(isGoogleEnabled, playProtectListener));
+                        SafetyNet.getClient(this).enableVerifyApps().addOnCompleteListener(new EnableVerifyAppsListener(isGoogleEnabled, playProtectListener));
                     } catch (Exception e) {
                         AppLog.logError(e);
                     }
@@ -240,6 +241,6 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
 
     @Override
     public void onBackPressed() {
-        o_2.a();
+        super.onBackPressed();
     }
 }

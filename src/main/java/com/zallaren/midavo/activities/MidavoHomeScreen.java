@@ -9,19 +9,20 @@ import android.widget.TextView;
 import com.zallaren.midavo.MTDApplication;
 import com.zallaren.midavo.R;
 
-import d.b.c.m_2;
-import d.f.b.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import app.permission.model.PermissionStatus;
 
 import app.permission.PermissionPolicy;
 import app.permission.model.PermissionItem;
 import app.permission.text.PermissionKind;
 import app.log.AppLog;
 import app.prefs.SettingsPrefs;
+import app.util.AppUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class MidavoHomeScreen extends m_2 {
+public class MidavoHomeScreen extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,20 +31,20 @@ public class MidavoHomeScreen extends m_2 {
         try {
             // Logging starts only when the check on this activity passes; otherwise only the
             // reason is logged.
-            if (d.p.m_2.E(this)) {
+            if (AppUtils.hasStoragePermission(this)) {
                 AppLog.initialize(true);
             } else {
                 AppLog.logInfo("Log not Initiated : Storage Write Permission not Granted.");
             }
 
             TextView versionView = this.findViewById(R.id.textViewVersion);
-            String appVersionName = d.p.m_2.t();
+            String appVersionName = AppUtils.getAppVersionName();
             if (appVersionName != null) {
                 versionView.setText(getString(R.string.version, appVersionName));
             }
 
             // Clears the stored license flag, which MTDPluginSettings then shows as Inactive.
-            if (d.p.m_2.A()) {
+            if (AppUtils.isLicenseExpired()) {
                 SettingsPrefs.getInstance().putBoolean("IsMTDLicenseActivated", false);
             }
         } catch (Exception e) {
@@ -62,7 +63,7 @@ public class MidavoHomeScreen extends m_2 {
                 // for GetStartedActivity on every resume. The flag is set on the first resume that
                 // does not redirect. For example, with 2 disabled on first run the user is
                 // redirected; once 0 remain, the flag becomes true and redirects stop.
-                startGetStartedActivity = (disabledCount > 0 && !SettingsPrefs.getInstance().getBoolean("IsGetStartedScreenShownOnce", false));
+                startGetStartedActivity = (disabledCount > 0 && !SettingsPrefs.getInstance().getBoolean2("IsGetStartedScreenShownOnce", false));
                 if (startGetStartedActivity) {
                     Intent settingsIntent = new Intent(this, GetStartedActivity.class);
                     startActivity(settingsIntent);
@@ -109,7 +110,7 @@ public class MidavoHomeScreen extends m_2 {
         for (Object o2 : permissionStates.entrySet()) {
             Map.Entry entry = (Map.Entry) o2;
             // the status name tells whether the permission is still disabled
-            if (permissionStates.get(entry.getKey()) != null && (g_2.k(permissionStates.get(entry.getKey()).status).contains("DISABLED"))) {
+            if (permissionStates.get(entry.getKey()) != null && (PermissionStatus.name(permissionStates.get(entry.getKey()).status).contains("DISABLED"))) {
                 ++disabledCount;
             }
         }
