@@ -13,7 +13,6 @@ import com.jalvalix.rasp.sdk.RASPConfiguration
 import com.jalvalix.rasp.sdk.Remediation
 import com.jalvalix.rasp.sdk.Toolkit
 import com.jalvalix.rasp.sdk.Watcher
-import com.jalvalix.rasp.sdk.api.Enrollment
 import com.jalvalix.rasp.sdk.exception.InvalidLicense
 import com.jalvalix.rasp.sdk.license.RASPAdvancedLicense
 import com.jalvalix.rasp.sdk.license.RASPCoreLicense
@@ -41,13 +40,10 @@ public class RASP(public val configuration: RASPConfiguration) {
    * Reading this before one of the companion factories assigns it throws
    * UninitializedPropertyAccessException.
    */
-  public lateinit var license: RASPLicense
+  internal lateinit var license: RASPLicense
 
   public val authority: Certificate
     get() = impl.authority
-
-  public val enrollment: Enrollment?
-    get() = impl.enrollment
 
   public val id: String?
     get() = impl.id
@@ -92,61 +88,6 @@ public class RASP(public val configuration: RASPConfiguration) {
 
     public fun clear(context: Context) {
       getRASPSharedPreferences(context).edit().clear().apply()
-    }
-
-    public suspend fun enroll(
-      configuration: RASPConfiguration,
-      accessKey: String,
-      secretKey: String,
-      enrollmentKey: String
-    ): RASP = coroutineScope {
-      // Cleared first, so a failure during enrollment leaves no "license" entry and canBeLoaded
-      // returns false.
-      forgetLastSession(configuration)
-
-      val rasp = RASP(configuration)
-      val sharedPreferences = getRASPSharedPreferences(configuration)
-
-      // Null means no stored id, so impl.id is freshly set and persisted below as "id".
-      rasp.impl.initialize(null)
-      // The device license is attached before AuthManager.enroll runs with this rasp.
-      rasp.license = RASPDeviceLicense(rasp, accessKey, secretKey)
-      val enrollment =
-          AuthManager.enroll(
-              rasp,
-              accessKey,
-              secretKey,
-              enrollmentKey
-          )
-      rasp.impl.enrollment = enrollment
-
-      val udid = enrollment.udid
-      val challenge = enrollment.challenge
-      val privateKey = enrollment.key.encoded
-      // PEM text lets the key and certificate be stored as encrypted strings.
-      val privateKeyEncoded = AuthManager.encodePem("PRIVATE KEY", privateKey)
-      val certificate = enrollment.certificate.encoded
-      val certificateEncoded = AuthManager.encodePem("CERTIFICATE", certificate)
-
-      // Written outside the store map, so it is kept by forgetLastSession, which removes only
-      // license entries.
-      sharedPreferences.edit().putBoolean("enrolled", true).apply()
-
-      rasp.impl.store(
-          sharedPreferences,
-          mapOf(
-              "license" to "device",
-              "udid" to rasp.impl.encrypt(udid),
-              "id" to rasp.impl.id,
-              "challenge" to rasp.impl.encrypt(challenge),
-              "access_key" to rasp.impl.encrypt(accessKey),
-              "secret_key" to rasp.impl.encrypt(secretKey),
-              "enrollment_key" to rasp.impl.encrypt(privateKeyEncoded),
-              "enrollment_certificate" to rasp.impl.encrypt(certificateEncoded)
-          )
-      )
-
-      rasp
     }
 
     public fun forgetLastSession(configuration: RASPConfiguration) {

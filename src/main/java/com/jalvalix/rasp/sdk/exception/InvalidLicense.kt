@@ -1,0 +1,3 @@
+package com.jalvalix.rasp.sdk.exception
+
+class InvalidLicense : Exception("The license does not allow this feature")
