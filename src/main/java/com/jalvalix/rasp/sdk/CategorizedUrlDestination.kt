@@ -1,9 +1,9 @@
 package com.jalvalix.rasp.sdk
 
-import i.k0
+import okhttp3.ResponseBody
 import java.util.zip.GZIPInputStream
 
-suspend fun destination(snapshot: k0): GZIPInputStream {
+suspend fun destination(snapshot: ResponseBody): GZIPInputStream {
     // The gzip header is read here, so a non-gzip body throws before any row is parsed.
-    return GZIPInputStream(snapshot.p().y0())
+    return GZIPInputStream(snapshot.byteStream())
 }

@@ -1,15 +1,15 @@
 package com.jalvalix.rasp.sdk
 
-import e.e.a.a.b.a.a
-import e.e.a.a.b.a.b_2
-import e.e.a.a.b.a.c
+import com.github.doyaaaaaken.kotlincsv.dsl.context.CsvReaderContext
+import com.github.doyaaaaaken.kotlincsv.dsl.context.ExcessFieldsRowBehaviour
+import com.github.doyaaaaaken.kotlincsv.dsl.context.InsufficientFieldsRowBehaviour
 
-object CsvReaderIgnoreConfig:  (a) -> Unit {
+object CsvReaderIgnoreConfig:  (CsvReaderContext) -> Unit {
     /**
      * Applied to a reader before parsing; both options are set to IGNORE.
      */
-    override fun invoke(csvReader: a) {
-        csvReader.a = c.IGNORE
-        csvReader.b = b_2.IGNORE
+    override fun invoke(csvReader: CsvReaderContext) {
+        csvReader.insufficientFieldsRowBehaviour = InsufficientFieldsRowBehaviour.IGNORE
+        csvReader.excessFieldsRowBehaviour = ExcessFieldsRowBehaviour.IGNORE
     }
 }

@@ -3,30 +3,25 @@ package com.jalvalix.rasp.sdk
 import android.net.Uri
 import com.jalvalix.rasp.sdk.model.CategorizedDomain
 import com.jalvalix.rasp.sdk.model.CategorizedURI
-import b.a.a.a.x0.m.n1.c
-import app.reflect.w
-import b.h0.`e_2$a`
-import b.h0.e_2
-import b.h0.p
-import b.h0.r
-import csv.parser.d_2
-import h.b.a
+import com.github.doyaaaaaken.kotlincsv.client.CsvFileReader
+import kotlinx.datetime.Clock
+import kotlinx.datetime.toJavaInstant
 import java.time.Instant
 import java.util.Date
 
-class OpenDatabaseBlock(private val network: API.Network) : (d_2) -> Unit {
-    override fun invoke(csvParserContext: d_2) {
+class OpenDatabaseBlock(private val network: API.Network) : (CsvFileReader) -> Unit {
+    override fun invoke(csvParserContext: CsvFileReader) {
         network.rasp.database.open { db ->
             network.rasp.preferences.edit()
                 .putLong(
                     "lastCategorizedURISyncDate",
-                    a.a.a().let { now ->
+                    Clock.System.now().let { now ->
                         // Epoch milliseconds, clamped when the instant does not fit in a Long
                         try {
-                            now.l.toEpochMilli()
+                            now.toJavaInstant().toEpochMilli()
                         } catch (ex: ArithmeticException) {
                             // An instant beyond the Long range is stored as the nearest bound.
-                            if (now.l.isAfter(Instant.EPOCH)) Long.MAX_VALUE else Long.MIN_VALUE
+                            if (now.toJavaInstant().isAfter(Instant.EPOCH)) Long.MAX_VALUE else Long.MIN_VALUE
                         }
                     }
                 )
@@ -36,10 +31,8 @@ class OpenDatabaseBlock(private val network: API.Network) : (d_2) -> Unit {
             db.categorizedDomainDao().deleteAll()
             db.categorizedUriDao().deleteAll()
             // Rows of the CSV snapshot, read one by one until the end of the file
-            val rows = p.f(
-                r(c.c0(e.e.a.a.a.b_2(csvParserContext)), e.e.a.a.a.c(w(), csvParserContext))
-            ) as e_2
-            val rowIterator = `e_2$a`(rows)
+            val rows = csvParserContext.readAllAsSequence()
+            val rowIterator = rows.iterator()
             while (rowIterator.hasNext()) {
                 val row = rowIterator.next() as List<*>
                 // Rows without exactly three columns are skipped.

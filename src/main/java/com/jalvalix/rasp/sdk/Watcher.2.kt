@@ -1,10 +1,14 @@
 package com.jalvalix.rasp.sdk
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.jalvalix.rasp.RASP
+import com.jalvalix.rasp.impl.runtime.EmulatorDetection
+import com.jalvalix.rasp.impl.runtime.ScreenshotDetection
 import com.jalvalix.rasp.sdk.license.LicensedFeatures
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -85,6 +89,29 @@ class Watcher(rasp: RASP) {
             return rasp.api.runtimeCheck
         }
 
+        private suspend fun screenshotDetection(owner: LifecycleOwner, callback: () -> Unit) {
+            val detection = ScreenshotDetection(rasp.configuration.context, callback)
+
+            // Suspends until the owner is destroyed. The block restarts each time the owner
+            // reaches STARTED and is cancelled below it, so start() must tolerate repeated calls.
+            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                detection.start()
+            }
+
+            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+                detection.stop()
+            }
+        }
+
+        private suspend fun emulatorDetection(callback: () -> Unit, owner: LifecycleOwner) {
+            val detection = EmulatorDetection(callback)
+
+            // Never returns before the owner is destroyed.
+            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                detection.start()
+            }
+        }
+
     }
 
     data class Network(val rasp: RASP) {
@@ -93,8 +120,8 @@ class Watcher(rasp: RASP) {
              * Both license flags are read once, when the model is built, so later license changes
              * are not seen here.
              */
-            private val haveCoreFeatures = rasp.license.isCore()
-            private val haveAdvancedFeatures = rasp.license.isAdvanced()
+            private val haveCoreFeatures = rasp.license.isCore
+            private val haveAdvancedFeatures = rasp.license.isAdvanced
 
             /*******
              * Check if bluetooth is enabled on the device
@@ -307,7 +334,7 @@ class Watcher(rasp: RASP) {
                         // until a later poll succeeds.
                         try {
                             // Only the i field of the root result is published.
-                            emit(rasp.diagnostic.system.isRooted().i)
+                            emit(rasp.diagnostic.system.isRooted().first)
                         } catch (_: Throwable) {
                         }
                         // The wait comes after each attempt, whether it succeeded or not, so a

@@ -4,7 +4,6 @@ import app.util.AppUtils
 import com.jalvalix.rasp.RASP
 import com.jalvalix.rasp.impl.api.interface_.API
 import com.jalvalix.rasp.impl.api.service.APIService
-import com.jalvalix.rasp.sdk.api.Enrollment
 import com.jalvalix.rasp.sdk.exception.EnrollProtocolError
 import com.jalvalix.rasp.sdk.exception.InvalidCredential
 import java.io.ByteArrayInputStream
@@ -161,12 +160,12 @@ internal object AuthManager {
         val api = APIService.make(rasp)
         val res = api.enroll(
             Request.Enroll(
-                platform = "Android",
+                system = "Android",
                 "1",
                 accessKey,
                 secretKey,
                 enrollmentKey,
-                name = "GPhone"
+                product = "GPhone"
             )
         )
 
@@ -189,42 +188,6 @@ internal object AuthManager {
         } catch (e: Exception) {
             throw EnrollProtocolError()
         }
-    }
-
-    suspend fun enroll(
-            rasp: RASP,
-            accessKey: String,
-            secretKey: String,
-            enrollmentKey: String
-    ): Enrollment = coroutineScope {
-        val keys = register(rasp, accessKey, secretKey, enrollmentKey) ?: throw InvalidCredential()
-        val udid = keys.first
-        val challenge = keys.second
-
-        val keyPair = genKeyPair()
-        val csr = generateCSR(keyPair, udid) ?: throw EnrollProtocolError()
-        // The check is an HMAC over the exact PEM text of the CSR, keyed by the challenge from
-        // register. The CSR must therefore be built first and then sent unchanged.
-        val check = computeCheck(csr, challenge)
-
-        val signed = signedCertificate(rasp, csr, check)
-
-        val cf = CertificateFactory.getInstance("X.509")
-        // The private key stays local. Only the CSR, which carries the public key, is sent out.
-        val privateKey = keyPair.private
-
-        // The certificate arrives as text and is parsed from its UTF-8 bytes.
-        val inStream = ByteArrayInputStream(signed.toByteArray(Charsets.UTF_8))
-
-        val cert = cf.generateCertificate(inStream)
-
-        Enrollment(
-                rasp,
-                udid,
-                challenge,
-                privateKey,
-                cert
-        )
     }
 
     suspend fun fetchPublicKey(rasp: RASP) : String = coroutineScope {
@@ -250,11 +213,11 @@ internal object AuthManager {
         try {
             val api = APIService.make(rasp)
             val res = api.generateAppCertifier(
-                body = Request.ApplicationCertifier(
-                        os = system,
-                        osVersion = versionCode,
-                        packageName = packageName,
-                        sha1DevCertif = sha1DevCertif
+                request = Request.ApplicationCertifier(
+                        system = system,
+                        version = versionCode,
+                        `package` = packageName,
+                        key = sha1DevCertif
                 )
             )
             res.token
@@ -281,9 +244,9 @@ internal object AuthManager {
                 .addConverterFactory(JacksonConverterFactory.create(AppUtils.buildJsonMapper()))
                 .build()
                 .create(API::class.java)
-        api.generateToken(token = Request.GenerateToken(
-                access_key = accessKey,
-                secret_key = secretKey,
+        api.generateToken(request = Request.GenerateToken(
+                accessKey = accessKey,
+                secretKey = secretKey,
                 id = id
         )).token
 

@@ -1,7 +1,7 @@
 package com.jalvalix.rasp.sdk.license
 
-import app.time.UtcInstant
-import app.time.clock.Clock
+import kotlinx.datetime.Instant as UtcInstant
+import kotlinx.datetime.Clock
 import com.jalvalix.rasp.RASP
 import com.jalvalix.rasp.impl.api.Request
 import com.jalvalix.rasp.impl.api.Response
@@ -9,6 +9,7 @@ import com.jalvalix.rasp.impl.api.service.APIService
 import com.jalvalix.rasp.sdk.exception.InvalidLicense
 import java.time.DateTimeException
 import java.time.Instant
+import kotlinx.datetime.toKotlinInstant
 
 internal class RASPCoreLicense(rasp: RASP, accessKey: String): RASPLicense(rasp, accessKey) {
     /**
@@ -34,7 +35,7 @@ internal class RASPCoreLicense(rasp: RASP, accessKey: String): RASPLicense(rasp,
 
         // The comparison is inclusive, so the license still counts as valid at the exact expiry
         // instant.
-        if (Clock.now() <= validUntilInUtc!!) {
+        if (Clock.System.now() <= validUntilInUtc!!) {
             return
         }
 
@@ -50,14 +51,14 @@ internal class RASPCoreLicense(rasp: RASP, accessKey: String): RASPLicense(rasp,
 
         try {
             val instant = Instant.ofEpochSecond(response.until, 0)
-            this.validUntilInUtc = UtcInstant(instant)
+            this.validUntilInUtc = instant.toKotlinInstant()
         } catch (e: Exception) {
             when(e) {
                 is ArithmeticException, is DateTimeException -> {
                     // Seconds outside Instant's range fall back to a sentinel. For example,
                     // Long.MAX_VALUE gives FAR_FUTURE, and Long.MIN_VALUE gives FAR_PAST. Other
                     // exceptions propagate.
-                    this.validUntilInUtc = if (response.until > 0) UtcInstant.FAR_FUTURE else UtcInstant.FAR_PAST
+                    this.validUntilInUtc = if (response.until > 0) UtcInstant.DISTANT_FUTURE else UtcInstant.DISTANT_PAST
                 }
                 else -> throw e
             }

@@ -1,13 +1,13 @@
 package com.jalvalix.rasp.sdk.license
 
-import app.time.TimeStamp
+import kotlinx.datetime.Instant
 import com.jalvalix.rasp.RASP
 
 /**
  * Accepts every feature and never contacts the server, whatever the feature maps say.
  */
 internal class RASPDeviceLicense(rasp: RASP, accessKey: String, val secretKey: String): RASPLicense(rasp, accessKey) {
-    private var validUntilInUtc: TimeStamp? = null
+    private var validUntilInUtc: Instant? = null
 
     override suspend fun checkLicense(feature: LicensedFeatures) {
         // No check is performed for device licenses

@@ -36,7 +36,7 @@ interface API {
     @POST("/v2/enrollments")
     suspend fun enroll(
         @Body request: Request.Enroll
-    ): com.jalvalix.rasp.impl.api.Response<Response.Enroll>
+    ): retrofit2.Response<Response.Enroll>
 
     @POST("/v2/enrollments/certificates")
     suspend fun generateCertificate(

@@ -49,7 +49,7 @@ interface APIService {
                     }
 
                     httpClient.addInterceptor(object : Interceptor {
-                        override fun intercept(chain: Interceptor.Chain): Response {
+                        override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                             // Fetch token.
                             val token = runBlocking {
                                 rasp.api.misc.token()

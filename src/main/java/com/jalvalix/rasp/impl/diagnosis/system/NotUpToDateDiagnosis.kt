@@ -20,7 +20,7 @@ class NotUpToDateDiagnosis(val rasp: RASP) {
             val api = APIService.make(rasp)
             // Only the first hardware match for this model is used; with no match the release
             // cannot be compared, so the result is not suspicious.
-            val hardwares = api.searchHardware(page = 0, limit = 1, model = Build.MODEL)
+            val hardwares = api.searchHardware(skip = 0, take = 1, model = Build.MODEL)
             if (hardwares.isEmpty()) {
                 return@coroutineScope false
             }
