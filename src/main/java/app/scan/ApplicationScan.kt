@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
 
 class ApplicationScan {
 
-    private var scanFinished: Boolean = false
+    @JvmField @Volatile var scanFinished: Boolean = false
     private var pm = MTDApplication.getDeviceContext().packageManager
     private var appNameAndPackages = ArrayList<Pair<String, String>>()
     private var pendingRetries = LinkedList<Pair<Int, Pair<String, ApplicationMetadata>>>()
-    private var scanResults =  ArrayList<AppScanResultsModel>()
-    private var skippedApps = ArrayList<AppScanResultsModel>()
-    private var harmfulApps = ArrayList<AppScanResultsModel>()
+    @JvmField var scanResults =  ArrayList<AppScanResultsModel>()
+    @JvmField var skippedApps = ArrayList<AppScanResultsModel>()
+    @JvmField var harmfulApps = ArrayList<AppScanResultsModel>()
 
     private val statusHarmful = "HARMFUL"
     private val statusSafe = "SAFE"
@@ -54,7 +54,7 @@ class ApplicationScan {
                 val scanIndex = it.first
                 val appName = it.second.first
                 val appMetaData = it.second.second
-                val applicationReport = RaspSession.rasp!!.api.application.retrieveDeviceApplicationReport(appMetaData)
+                val applicationReport = RaspInit.instance!!.api.application.retrieveDeviceApplicationReport(appMetaData)
                 AppLog.logInfo(appName + " [REPORT] : " + applicationReport)
                 SettingsPrefs.getInstance().storeReport(appMetaData.sha1(), applicationReport)
                 scanResults[scanIndex].applicationReport = applicationReport
@@ -70,7 +70,7 @@ class ApplicationScan {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val raspAvailable = CoroutineScope(Dispatchers.IO).launch {
-                    RaspLicenseCheckCoroutine(licenseKey)
+                    RaspInit.raspRegister(licenseKey)
                 }
                 raspAvailable.join()
             } catch (e: Exception) {
@@ -81,7 +81,7 @@ class ApplicationScan {
             AppLog.logInfo("Registration Done -> Initiating Scan!!")
 
             try {
-                val applicationMetadataList = RaspSession.rasp!!.toolkit.application.listInstalledApplications()
+                val applicationMetadataList = RaspInit.instance!!.toolkit.application.listInstalledApplications()
                 listOfAppsNamePackage.sortBy { it.first }
                 listOfAppsNamePackage.forEach {
                     scanResults.add(AppScanResultsModel())
@@ -93,7 +93,7 @@ class ApplicationScan {
                         scanResults[index].applicationName = appNamePackage.first
                         scanResults[index].applicationPackage = appNamePackage.second
 
-                        val newMetaData = applicationMetadataList.filter { e -> e.getPackage() == appNamePackage.second }
+                        val newMetaData = applicationMetadataList.filter { e -> e.`package` == appNamePackage.second }
                         val applicationMetadata = newMetaData.first()
                         scanResults[index].applicationMetadata = applicationMetadata
 
@@ -110,11 +110,11 @@ class ApplicationScan {
                             AppLog.logInfo(appNamePackage.first + " [REPORT] from Preference: " + applicationReport)
 
                             if (applicationReport == null) {
-                                applicationReport = RaspSession.rasp!!.api.application.retrieveDeviceApplicationReport(applicationMetadata)
+                                applicationReport = RaspInit.instance!!.api.application.retrieveDeviceApplicationReport(applicationMetadata)
                                 AppLog.logInfo(appNamePackage.first + " [REPORT] from Jalvalix: " + applicationReport.toString())
                                 if (applicationReport == null) {
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        ReportRetrieveCoroutine(newMetaData, appNamePackage.first)
+                                        uploadApplicationToJalvalixServer(newMetaData, appNamePackage.first)
                                     }.join()
                                     pendingRetries.add(Pair(index, Pair(appNamePackage.first, applicationMetadata)))
                                 } else {

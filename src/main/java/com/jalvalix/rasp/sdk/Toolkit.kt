@@ -40,8 +40,8 @@ class Toolkit(rasp: RASP) {
          * with the license deciding which checks run.
          */
         fun collectToLocalDatabase(owner: AppCompatActivity) {
-            val core = rasp.license.isCore()
-            val advanced = rasp.license.isAdvanced()
+            val core = rasp.license.isCore
+            val advanced = rasp.license.isAdvanced
             val mNetwork = rasp.watcher.network.observe()
 
             // Events are collected only under a core or advanced license; with neither, nothing is
@@ -86,7 +86,7 @@ class Toolkit(rasp: RASP) {
                     }
                 }
                 CoroutineScope(Dispatchers.Default).launch {
-                    mNetwork.isConnectedToAnOpenWifi().collect {
+                    mNetwork.isConnectedToAnOpenWifi.collect {
                         if (it != null) {
                             rasp.database.recordEvent(Threat.OPEN_WIFI.toString(), it)
                         }
@@ -126,7 +126,7 @@ class Toolkit(rasp: RASP) {
 
             if (core || advanced) {
                 CoroutineScope(Dispatchers.Default).launch {
-                    mSystem.isRooted().collect {
+                    mSystem.isRooted.collect {
                         if (it != null) {
                             rasp.database.recordEvent(Threat.ROOT.toString(), it)
                         }
@@ -166,7 +166,7 @@ class Toolkit(rasp: RASP) {
             // The up-to-date check is recorded only under an advanced license.
             if (advanced) {
                 CoroutineScope(Dispatchers.Default).launch {
-                    mSystem.isNotUpToDate().collect {
+                    mSystem.isNotUpToDate.collect {
                         if (it != null) {
                             rasp.database.recordEvent(Threat.NOT_UP_TO_DATE.toString(), it)
                         }

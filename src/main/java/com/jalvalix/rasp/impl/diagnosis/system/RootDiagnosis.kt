@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Build
 import com.jalvalix.rasp.sdk.enumeration.RootDiagnosticSymptom
 import com.scottyab.rootbeer.RootBeerNative
-import e.h.a.b_2
-import e.h.a.c.a
+import com.scottyab.rootbeer.RootBeer
+import com.scottyab.rootbeer.util.QLog
 
 /**
  * Diagnosis the root status of the smartphone using RootBeer.
@@ -33,17 +33,17 @@ class RootDiagnosis(@SuppressLint("StaticFieldLeak") val context: Context) {
      */
     fun run(): Pair<Boolean, ArrayList<RootDiagnosticSymptom>> {
 
-        val rootBeer = b_2(context)
+        val rootBeer = RootBeer(context)
         // The same flag is passed to setLogDebugMessages below.
-        rootBeer.b = false
+        rootBeer.setLogging(false)
         val rootdiagnosisList: ArrayList<RootDiagnosticSymptom> = arrayListOf()
-        a.a = 0
+        QLog.LOGGING_LEVEL = 0
 
         // Tampered with system check
-        if (rootBeer.d() ||
-            rootBeer.b() ||
-            rootBeer.a("su") ||
-            rootBeer.e()
+        if (rootBeer.checkForRootNative() ||
+            rootBeer.checkForDangerousProps() ||
+            rootBeer.checkForBinary("su") ||
+            rootBeer.checkSuExists()
         ) {
             rootdiagnosisList.add(RootDiagnosticSymptom.SYSTEM_TAMPERING)
         } else {
@@ -56,15 +56,15 @@ class RootDiagnosis(@SuppressLint("StaticFieldLeak") val context: Context) {
         }
 
         // Root shell check
-        if (rootBeer.a("busybox")) {
+        if (rootBeer.checkForBinary("busybox")) {
             rootdiagnosisList.add(RootDiagnosticSymptom.ROOT_SHELL_DETECTED)
         }
 
         // Root installer check
-        if (rootBeer.a("magisk")) {
+        if (rootBeer.checkForBinary("magisk")) {
             rootdiagnosisList.add(RootDiagnosticSymptom.ROOT_INSTALLER_DETECTED)
         } else {
-            if (rootBeer.f(ArrayList(e.h.a.a.a.asList()))) {
+            if (rootBeer.detectRootManagementApps()) {
                 rootdiagnosisList.add(RootDiagnosticSymptom.ROOT_INSTALLER_DETECTED)
             }
         }
@@ -74,36 +74,29 @@ class RootDiagnosis(@SuppressLint("StaticFieldLeak") val context: Context) {
         // If the native library cannot be loaded, the environment counts as non-compliant
         // regardless of rootBeer.c().
         val nativeLoaded = try {
-            rootBeerNative.setLogDebugMessages(rootBeer.b)
+            rootBeerNative.setLogDebugMessages(false)
             true
         } catch (ignored: UnsatisfiedLinkError) {
             false
         }
-        if (!nativeLoaded || rootBeer.c()) {
+        if (!nativeLoaded || rootBeer.checkForRWPaths()) {
             rootdiagnosisList.add(RootDiagnosticSymptom.NON_COMPLIANT_EXECUTION_ENVIRONMENT)
         }
 
         // APP requiring root present check
-        val list = ArrayList<String>()
-        list.addAll(e.h.a.a.b.asList())
-        if (rootBeer.f(list)) {
+        if (rootBeer.detectPotentiallyDangerousApps()) {
             rootdiagnosisList.add(RootDiagnosticSymptom.APPLICATION_REQUIRING_ROOT_DETECTION)
         }
 
         // Root cloak check
-        val rootCloakDetected: Boolean = if (rootBeer.f(
-                ArrayList(
-                    e.h.a.a.c.asList()
-                )
-            )
-        ) {
+        val rootCloakDetected: Boolean = if (rootBeer.detectRootCloakingApps()) {
             true
         } else {
             // When RootBeerNative.a_4 is false, only the list lookup above can report a cloak.
-            if (RootBeerNative.a_4) {
+            if (RootBeerNative().wasNativeLibraryLoaded()) {
                 val rn = RootBeerNative()
                 val rnLoaded = try {
-                    rn.setLogDebugMessages(rootBeer.b)
+                    rn.setLogDebugMessages(false)
                     true
                 } catch (ignored: UnsatisfiedLinkError) {
                     false
@@ -117,17 +110,17 @@ class RootDiagnosis(@SuppressLint("StaticFieldLeak") val context: Context) {
 
         // Main detection heuristic
         val isRootDetected: Boolean =
-            if (rootBeer.f(ArrayList(e.h.a.a.a.asList()))) {
+            if (rootBeer.detectRootManagementApps()) {
                 true
             } else {
-                rootBeer.f(ArrayList(e.h.a.a.b.asList())) ||
-                        rootBeer.a("su") ||
-                        rootBeer.b() ||
-                        rootBeer.c() ||
+                rootBeer.detectPotentiallyDangerousApps() ||
+                        rootBeer.checkForBinary("su") ||
+                        rootBeer.checkForDangerousProps() ||
+                        rootBeer.checkForRWPaths() ||
                         Build.TAGS != null && Build.TAGS.contains("test-keys") ||
-                        rootBeer.e() ||
-                        rootBeer.d() ||
-                        rootBeer.a("magisk")
+                        rootBeer.checkSuExists() ||
+                        rootBeer.checkForRootNative() ||
+                        rootBeer.checkForBinary("magisk")
             }
 
         return Pair(isRootDetected, rootdiagnosisList)
