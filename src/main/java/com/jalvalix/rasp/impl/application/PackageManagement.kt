@@ -19,11 +19,11 @@ internal class PackageManagement(val rasp: RASP) {
 
         for (packageInfo in packagesInfos) {
             val name = packageInfo.packageName
-            val releaseName = packageManager.getApplicationLabel(packageInfo.applicationInfo).toString()
+            val releaseName = packageManager.getApplicationLabel(packageInfo.applicationInfo!!).toString()
             val releaseNumber = packageInfo.versionCode
             // A package without a version name is reported as "0".
             val releaseCode = packageInfo.versionName ?: "0"
-            val sourceDir = Paths.get(packageInfo.applicationInfo.publicSourceDir)
+            val sourceDir = Paths.get(packageInfo.applicationInfo!!.publicSourceDir)
             val platform = "Android"
 
             yield(

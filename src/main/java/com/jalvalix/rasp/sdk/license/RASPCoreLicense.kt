@@ -46,7 +46,7 @@ internal class RASPCoreLicense(rasp: RASP, accessKey: String): RASPLicense(rasp,
         // The license check is sent without authorization. It identifies the caller by access key
         // and RASP id.
         val api = APIService.makeWithoutAuthorization(rasp)
-        val body = Request.CheckLicense(this.accessKey, this.rasp.id)
+        val body = Request.CheckLicense(this.accessKey, this.rasp.id!!)
         val response = api.checkLicense(body) as Response.CheckLicense
 
         try {
