@@ -173,13 +173,13 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
             }
         }, "16cba51270fdd5432954b7792088124e", "fe26d2e21e432f29ce6f49c0bbf4c40b");
         Context context = configuration.context;
-        String name = configuration.c;
+        String name = configuration.name;
         // Opening fails early without a context, before any helper exists.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         FrameworkSQLiteOpenHelperFactory factory = (FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory;
-        return new FrameworkSQLiteOpenHelper(context, name, openHelper, false);
+        return factory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build());
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     @Override
     public void clearAllTables() {
         assertNotMainThread();
-        SupportSQLiteDatabase _db = getOpenHelper().s0();
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         try {
             // All three deletes run in one transaction, so a failure leaves every table as it was.
             beginTransaction();
@@ -209,7 +209,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
             // The WAL checkpoint runs after endTransaction, so the committed deletes are flushed
             // into the main file first.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.S()) {
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }

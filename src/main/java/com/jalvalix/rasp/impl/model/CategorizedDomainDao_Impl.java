@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -93,7 +94,7 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -121,7 +122,7 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -132,10 +133,10 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfDomain = d.p.m_2.o(_cursor, "domain");
-            int _cursorIndexOfDate = d.p.m_2.o(_cursor, "date");
-            int _cursorIndexOfCategory = d.p.m_2.o(_cursor, "category");
-            int _cursorIndexOfUid = d.p.m_2.o(_cursor, "uid");
+            int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
             List<CategorizedDomain> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 String _tmpDomain = null;
@@ -165,7 +166,7 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -89,7 +90,7 @@ public final class CategorizedURIDao_Impl implements CategorizedURIDao {
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -115,7 +116,7 @@ public final class CategorizedURIDao_Impl implements CategorizedURIDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -126,10 +127,10 @@ public final class CategorizedURIDao_Impl implements CategorizedURIDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfUri = d.p.m_2.o(_cursor, "uri");
-            int _cursorIndexOfDate = d.p.m_2.o(_cursor, "date");
-            int _cursorIndexOfCategory = d.p.m_2.o(_cursor, "category");
-            int _cursorIndexOfUid = d.p.m_2.o(_cursor, "uid");
+            int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
             List<CategorizedURI> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 String _tmpUri = null;
@@ -159,7 +160,7 @@ public final class CategorizedURIDao_Impl implements CategorizedURIDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 }
