@@ -88,7 +88,7 @@ public class LogWriter extends Thread {
             if (loggingEnabled) {
                 Category root2 = Logger.getRootLogger();
                 PatternLayout layout = new PatternLayout("%m%n");
-                f.a.a.a.a.a ca = new f.a.a.a.a.a(layout);
+                de.mindpipe.android.logging.log4j.LogCatAppender ca = new de.mindpipe.android.logging.log4j.LogCatAppender(layout);
                 root2.addAppender(ca);
             }
 
