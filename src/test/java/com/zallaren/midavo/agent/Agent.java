@@ -80,8 +80,11 @@ public class Agent {
      * value: 31^7 plus balanced base-31 digits of the rest.
      */
     static byte[] bytesWithHash(int hash) {
-        long rest = hash - (int) Math.pow(31, 7) * 1L;
-        rest = (int) rest;
+        int power = 1;
+        for (int i = 0; i < 7; i++) {
+            power *= 31;
+        }
+        long rest = hash - power;
         byte[] bytes = new byte[7];
         for (int i = 6; i >= 0; i--) {
             long digit = Math.floorMod(rest + 15, 31) - 15;
