@@ -71,7 +71,7 @@ public class MTDApplication extends Application implements Thread.UncaughtExcept
     public void uncaughtException(Thread t, Throwable e) {
         AlarmManager mgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         // When getService yields no intent, nothing is scheduled and the process is left running.
-        PendingIntent intent = PendingIntent.getService(MTDApplication.this, 0, new Intent(this, AppHolder.class), 0);
+        PendingIntent intent = PendingIntent.getService(MTDApplication.this, 0, new Intent(this, com.zallaren.midavo.service.MtdService.class), PendingIntent.FLAG_IMMUTABLE);
         if (intent != null) {
             // restart the service a second later, then kill this process
             mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, intent);
