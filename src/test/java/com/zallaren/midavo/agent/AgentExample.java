@@ -1,8 +1,22 @@
 package com.zallaren.midavo.agent;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+
+import com.google.android.gms.safetynet.SafetyNet;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -10,22 +24,60 @@ import java.nio.file.Paths;
 
 /**
  * The agent's part, run by the README's example command: binds MtdService as a trusted agent,
- * sends the job JSON of the file named by -Djob=..., and prints what the callback receives within
- * -Dwait=... seconds (default 10). Not a test.
+ * sends the job JSON of the file named by -Djob=... (several files, comma-separated, are sent in
+ * turn), and prints what the callback receives within -Dwait=... seconds (default 10). Before
+ * that it installs the launchable packages named by -Dinstall=pkg1,pkg2@signatureHash,... and,
+ * with -DplayProtect=on, turns Play Protect on in the Play services stand-in. Not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentExample {
 
     @Test
     public void run() throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get(System.getProperty("job"))), StandardCharsets.UTF_8);
         long wait = Long.parseLong(System.getProperty("wait", "10"));
+        for (String spec : System.getProperty("install", "").split(",")) {
+            if (!spec.trim().isEmpty()) {
+                install(spec.trim());
+            }
+        }
+        if ("on".equals(System.getProperty("playProtect"))) {
+            SafetyNet.getClient(RuntimeEnvironment.getApplication()).enableVerifyApps();
+        }
         Agent agent = new Agent(Integer.parseInt(System.getProperty("signature", "222187175")));
-        System.out.println("Agent sends: " + json.trim());
-        agent.send(json);
+        for (String file : System.getProperty("job").split(",")) {
+            String json = new String(Files.readAllBytes(Paths.get(file.trim())), StandardCharsets.UTF_8);
+            System.out.println("Agent sends: " + json.trim());
+            agent.send(json);
+        }
         for (String result; (result = agent.next(wait)) != null; ) {
             System.out.println("Callback received: " + result);
         }
         System.out.println("No more answers within " + wait + " s.");
+    }
+
+    /** Installs "package" or "package@signatureHash" as a user app with a launcher activity. */
+    private static void install(String spec) {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] parts = spec.split("@");
+        PackageInfo info = new PackageInfo();
+        info.packageName = parts[0];
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = parts[0];
+        info.applicationInfo.nonLocalizedLabel = parts[0];
+        if (parts.length > 1) {
+            Signature signature = new Signature(Agent.bytesWithHash(Integer.parseInt(parts[1])));
+            info.signatures = new Signature[]{signature};
+            info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+            Shadows.shadowOf(info.signingInfo).setSignatures(new Signature[]{signature});
+        }
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = parts[0];
+        launcher.activityInfo.name = parts[0] + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        System.out.println("Installed: " + spec);
     }
 }

@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.os.IBinder;
+import android.os.Parcel;
 
 import com.google.android.gms.safetynet.SafetyNet;
 import com.google.gson.JsonArray;
@@ -22,15 +25,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zallaren.midavo.MTDApplication;
 import com.zallaren.midavo.R;
+import com.zallaren.midavo.service.MtdService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBinder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -162,6 +168,73 @@ public class EasyScan42GearsTest {
                         + app.getString(R.string.midavo_incompatible_play_service_not_supported),
                 status.get("resultData").getAsString());
         assertNull(agent.next(1));
+    }
+
+    @Test
+    public void withoutACallbackTheResultGoesToTheGlobalOne() throws Exception {
+        install("com.google.android.gms", "Play services", 0);
+        install("com.android.vending", "Play Store", 0);
+        install("com.example.harmful.one", "Harmful One", 0);
+        System.setProperty("gms.harmful.apps", "com.example.harmful.one:5");
+        SafetyNet.getClient(app).enableVerifyApps();
+
+        Agent agent = new Agent(TRUSTED);
+        agent.send("{\"jobType\":\"SetGlobalCallBackObject\"}");
+        agent.send(LICENSE);
+        assertEquals("true", agent.next(5));
+        sendWithoutCallback(SCAN);
+
+        String answer = agent.next(25);
+        assertNotNull("no scan result within 25 s", answer);
+        JsonObject result = JsonParser.parseString(answer).getAsJsonObject();
+        assertEquals("EasyScan", result.get("messageType").getAsString());
+        assertEquals("77", result.get("jobID").getAsString());
+        Map<String, JsonObject> harmful = byPackage(JsonParser.parseString(result.get("resultData").getAsString()).getAsJsonArray());
+        assertEquals(harmful.keySet().toString(), 1, harmful.size());
+        assertEquals("FRAUDWARE", harmful.get("com.example.harmful.one").get("threatName").getAsString());
+        Map<String, JsonObject> skipped = byPackage(JsonParser.parseString(result.get("skippedAppData").getAsString()).getAsJsonArray());
+        assertEquals(skipped.keySet().toString(), 1, skipped.size());
+    }
+
+    @Test
+    public void aDisabledPlayStoreIsAStatusUpdate() throws Exception {
+        install("com.google.android.gms", "Play services", 0);
+        install("com.android.vending", "Play Store", 0);
+        app.getPackageManager().setApplicationEnabledSetting("com.android.vending",
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, 0);
+        SafetyNet.getClient(app).enableVerifyApps();
+
+        Agent agent = new Agent(TRUSTED);
+        agent.send("{\"jobType\":\"SetGlobalCallBackObject\"}");
+        agent.send(LICENSE);
+        assertEquals("true", agent.next(5));
+        agent.send(SCAN);
+
+        JsonObject status = JsonParser.parseString(agent.next(10)).getAsJsonObject();
+        assertEquals("statusUpdate", status.get("messageType").getAsString());
+        assertEquals("77", status.get("jobID").getAsString());
+        assertEquals(app.getString(R.string.mtd_job_failed_msg) + " " + app.getString(R.string.msg_playstore_disabled),
+                status.get("resultData").getAsString());
+        assertNull(agent.next(1));
+    }
+
+    /** Sends a job as the agent does, but with no callback binder. */
+    private static void sendWithoutCallback(String json) throws Exception {
+        IBinder service = Robolectric.buildService(MtdService.class).create().get().onBind(new Intent());
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.zallaren.midavo.IMtdService");
+            data.writeString(json);
+            data.writeStrongBinder(null);
+            ShadowBinder.setCallingUid(Agent.UID);
+            service.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
+            reply.readException();
+        } finally {
+            ShadowBinder.reset();
+            reply.recycle();
+            data.recycle();
+        }
     }
 
     private static Map<String, JsonObject> byPackage(JsonArray apps) {
