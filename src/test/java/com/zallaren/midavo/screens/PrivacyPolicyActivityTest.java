@@ -116,6 +116,8 @@ public class PrivacyPolicyActivityTest {
 
     @Test
     public void loadErrorWhileConnectedSaysIncorrectUrl() {
+        // A normal permission, granted at install on a device.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
         PrivacyPolicyActivity activity = open(URL);
         Shadows.shadowOf(activity.webView).getWebViewClient().onReceivedError(activity.webView, subresourceRequest(), null);
         assertEquals(activity.getString(R.string.incorrect_url_message), shownMessage(activity));
