@@ -72,6 +72,8 @@ public class MTDPluginSettingsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.heading_license_details_dialog),
+                ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 

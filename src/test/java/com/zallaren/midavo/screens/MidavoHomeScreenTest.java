@@ -65,7 +65,7 @@ public class MidavoHomeScreenTest {
     public void launchSettingsOpensPluginSettings() {
         SettingsPrefs.getInstance().putBoolean("IsGetStartedScreenShownOnce", true);
         MidavoHomeScreen home = Robolectric.buildActivity(MidavoHomeScreen.class).setup().get();
-        home.launchSettings(null);
+        home.findViewById(com.zallaren.midavo.R.id.button).performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(MTDPluginSettings.class.getName(), next.getComponent().getClassName());
     }

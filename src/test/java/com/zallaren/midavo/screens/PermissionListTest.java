@@ -67,6 +67,18 @@ public class PermissionListTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static int icon(android.view.View row) {
+        return Shadows.shadowOf(((ImageView) row.findViewById(R.id.permissionImageView)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The layout's Done button, wired through android:onClick. */
+    private static void clickDone(MTDPermissionsListBaseActivity activity) {
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        android.widget.Button done = (android.widget.Button) root.getChildAt(root.getChildCount() - 1);
+        assertEquals(activity.getString(R.string.done), done.getText().toString());
+        done.performClick();
+    }
+
     private static int statusIcon(android.view.View row) {
         return Shadows.shadowOf(((ImageView) row.findViewById(R.id.imageView_status)).getDrawable()).getCreatedFromResId();
     }
@@ -85,6 +97,9 @@ public class PermissionListTest {
                 ((TextView) row(activity, PLAY_PROTECT).findViewById(R.id.textViewHeader)).getText().toString());
         assertEquals(activity.getString(R.string.permission_header_external_storage),
                 ((TextView) row(activity, STORAGE).findViewById(R.id.textViewHeader)).getText().toString());
+        assertEquals(R.drawable.query_all_apps, icon(row(activity, QUERY_ALL_APPS)));
+        assertEquals(R.drawable.ic_play_protect_black, icon(row(activity, PLAY_PROTECT)));
+        assertEquals(R.drawable.ic_folder_black_50dp, icon(row(activity, STORAGE)));
         assertEquals(R.drawable.permission_alert, statusIcon(row(activity, QUERY_ALL_APPS)));
         assertEquals(R.drawable.permission_alert, statusIcon(row(activity, PLAY_PROTECT)));
         assertEquals(R.drawable.permission_tick, statusIcon(row(activity, STORAGE)));
@@ -97,6 +112,7 @@ public class PermissionListTest {
         MTDPermissionsListBaseActivity activity = open("MANUAL_SETTINGS");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(list.getAdapter() instanceof PermissionListAdapter);
+        assertEquals(R.drawable.query_all_apps_white, icon(row(activity, QUERY_ALL_APPS)));
         CheckBox granted = row(activity, QUERY_ALL_APPS).findViewById(R.id.checkBox);
         assertTrue(granted.isChecked());
         assertFalse(granted.isEnabled());
@@ -196,7 +212,7 @@ public class PermissionListTest {
     @Test
     public void doneOnLoadGoesHome() {
         MTDPermissionsListBaseActivity activity = open("ON_LOAD_PERMISSIONS");
-        activity.onDoneButtonClick(null);
+        clickDone(activity);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MidavoHomeScreen.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -206,7 +222,7 @@ public class PermissionListTest {
     @Test
     public void doneInManualSettingsOnlyFinishes() {
         MTDPermissionsListBaseActivity activity = open("MANUAL_SETTINGS");
-        activity.onDoneButtonClick(null);
+        clickDone(activity);
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
