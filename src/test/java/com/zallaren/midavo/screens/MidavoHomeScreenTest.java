@@ -46,6 +46,7 @@ public class MidavoHomeScreenTest {
 
     @Test
     public void staysOnceGetStartedWasShown() {
+        // Play Protect always counts as disabled here, so the flag comes from a permission screen.
         SettingsPrefs.getInstance().putBoolean("IsGetStartedScreenShownOnce", true);
         ActivityController<MidavoHomeScreen> controller = Robolectric.buildActivity(MidavoHomeScreen.class).setup();
         assertNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
