@@ -146,7 +146,8 @@ public class JalvalixSessionTest {
         try {
             run((s, c) -> RASP.Companion.initializeFromLastSession(config, c));
             fail("restored a forgotten session");
-        } catch (InvalidLicense expected) {
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof InvalidLicense);
         }
     }
 
