@@ -24,7 +24,7 @@ public class CipherUtil {
     // Runs of '=' padding are stored as W, X, Y and Z.
     public static byte[] toBase64Bytes(String eightString) {
         Base64Coder base64Decoder = new Base64Coder(true);
-        eightString = eightString.replaceAll("W", "=").replaceAll("X", "==").replaceAll("Y", "===").replaceAll("Z", "====");
+        eightString = eightString.replaceAll("W$", "=").replaceAll("X$", "==").replaceAll("Y$", "===").replaceAll("Z$", "====");
         byte[] bytes;
         if (eightString == null) {
             bytes = null;
