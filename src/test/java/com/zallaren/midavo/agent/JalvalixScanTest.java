@@ -4,25 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jalvalix.rasp.RASP;
-import com.jalvalix.rasp.impl.api.Response;
 import com.jalvalix.rasp.sdk.RASPConfiguration;
-import com.jalvalix.rasp.sdk.exception.InvalidLicense;
-import com.jalvalix.rasp.sdk.model.ApplicationMetadata;
 import com.zallaren.midavo.MTDApplication;
 
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
@@ -43,7 +36,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.spec.KeySpec;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
@@ -62,10 +54,6 @@ import javax.crypto.spec.SecretKeySpec;
 import app.codec.CipherUtil;
 import app.prefs.SettingsPrefs;
 import cloud.CloudStandIn;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The EasyScan job of partner "Jalvalix Security", sent by the agent, with the cloud stand-in on
