@@ -15,7 +15,7 @@ class DebugModeDiagnosis(val context: Context) {
         try {
             // Any value above 0 counts as enabled; when the setting is absent the default 0 makes
             // the result not suspicious.
-            return Settings.Secure.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0) > 0
+            return Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0) > 0
         } catch (e: Settings.SettingNotFoundException) {
             Log.i(STAG, "Missing debug mode functionality.")
             return false
