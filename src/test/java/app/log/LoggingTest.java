@@ -20,6 +20,8 @@ public class LoggingTest {
     public void logLinesReachTheRollingLogFile() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AppLog.initialize(true);
+        // Messages sent before the writer thread runs are not queued.
+        for (int i = 0; i < 100 && !LogWriter.running; i++) Thread.sleep(10);
         AppLog.logInfo("scan started");
         AppLog.logError(new IllegalStateException("no provider"));
         String text = "";
