@@ -6,10 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.Manifest;
 import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvalix.rasp.sdk.RASPConfiguration;
+import com.jalvalix.rasp.sdk.Toolkit;
 import com.jalvalix.rasp.sdk.exception.InvalidLicense;
 import com.jalvalix.rasp.sdk.enumeration.RootDiagnosticSymptom;
 import com.jalvalix.rasp.sdk.model.Event;
@@ -19,13 +33,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.prefs.SettingsPrefs;
@@ -53,8 +74,22 @@ public class SdkDiagnosticsTest {
         SettingsPrefs.instance = null;
         MTDApplication.component = null;
         RaspInit.Companion.setInstance(null);
-        Path reports = Files.createTempDirectory("sdk-diagnostics").resolve("reports.json");
+        Path data = Files.createTempDirectory("sdk-diagnostics");
+        Path reports = data.resolve("reports.json");
         Files.write(reports, "[]".getBytes());
+        // this machine's model and release are "robolectric" and "15": the cloud knows a newer release
+        Files.write(data.resolve("hardwares.json"), ("[{\"pid\":\"p1\",\"id\":\"h1\",\"name\":\"Test phone\",\"manufacturer\":\"Test\","
+                + "\"model\":\"" + Build.MODEL + "\",\"type\":\"phone\",\"lastKnownOperatingSystem\":{\"name\":\"Android\",\"version\":\"16\","
+                + "\"developedBy\":\"Google\",\"releaseDate\":\"2025-06-10\",\"softwareBuildNumber\":\"B1\",\"securityPatchDate\":\"2025-06-01\","
+                + "\"model\":\"" + Build.MODEL + "\"}}]").getBytes());
+        Files.write(data.resolve("cell-towers.json"), ("[{\"network\":\"Test Mobile\",\"country\":\"United States\",\"mcc\":\"310\","
+                + "\"iso\":\"us\",\"country_code\":\"1\",\"mnc\":\"260\"}]").getBytes());
+        Files.write(data.resolve("categorized-urls.csv"), String.join("\n",
+                "2026-12-01T10:00:00Z,https://evil.example/,phishing",
+                "2026-12-01T10:00:00Z,https://bait.example/login/reset,phishing",
+                "2026-12-01T10:00:00Z,https://news.example/,news",
+                "yesterday,https://broken.example/,phishing",
+                "2026-12-01T10:00:00Z,https://short.example/").getBytes());
         cloud = new CloudStandIn(reports, ACCESS, SECRET);
         cloud.start(0);
         System.setProperty(RASPConfiguration.CLOUD_URL_PROPERTY, cloud.url());
@@ -90,15 +125,42 @@ public class SdkDiagnosticsTest {
         Pair<Boolean, ? extends ArrayList<RootDiagnosticSymptom>> rooted = run((s, c) -> rasp.getDiagnostic().getSystem().isRooted(c));
         assertNotNull(rooted.getFirst());
         assertNotNull(rooted.getSecond());
+
+        // the cloud's last known release for this model is not the running one; an unknown model can't be compared
+        assertTrue(run((s, c) -> rasp.getDiagnostic().getSystem().isNotUpToDate(c)));
+        ShadowBuild.setModel("unknown-model");
+        assertFalse(run((s, c) -> rasp.getDiagnostic().getSystem().isNotUpToDate(c)));
     }
 
     @Test
-    public void networkDiagnosticsAndACoreLicence() throws Exception {
+    public void networkDiagnosticsAgainstTheCloud() throws Exception {
+        connected(true);
         assertNotNull(run((s, c) -> rasp.getDiagnostic().getNetwork().hostsIsModified(c)));
         assertNotNull(run((s, c) -> rasp.getDiagnostic().getNetwork().vpnIsEnabled(c)));
-        rasp.getDiagnostic().getNetwork().networkConnectivityIsEnabled();
+        assertFalse(run((s, c) -> rasp.getDiagnostic().getNetwork().underManInTheMiddleAttack(c)));
+        assertTrue(cloud.requests().contains("GET /ping 200"));
 
-        // a core licence does not cover rogue cell tower detection: refused before any call
+        // a tower the cloud knows is not rogue; one it answers 404 for is
+        TelephonyManager telephony = rasp.getConfiguration().getContext().getSystemService(TelephonyManager.class);
+        Shadows.shadowOf(telephony).setNetworkOperator("310260");
+        assertFalse(run((s, c) -> rasp.getDiagnostic().getNetwork().underRogueCellTower(c)));
+        Shadows.shadowOf(telephony).setNetworkOperator("00101");
+        assertTrue(run((s, c) -> rasp.getDiagnostic().getNetwork().underRogueCellTower(c)));
+        assertTrue(cloud.requests().contains("GET /v2/cell-tower?mcc=1&mnc=1 404"));
+    }
+
+    @Test
+    public void withoutConnectivityTheCloudIsNotAsked() throws Exception {
+        connected(false);
+        Shadows.shadowOf(rasp.getConfiguration().getContext().getSystemService(TelephonyManager.class)).setNetworkOperator("00101");
+        assertFalse(run((s, c) -> rasp.getDiagnostic().getNetwork().underRogueCellTower(c)));
+        assertFalse(run((s, c) -> rasp.getDiagnostic().getNetwork().isPhishingURI(Uri.parse("https://evil.example/"), c)));
+        assertFalse(cloud.requests().stream().anyMatch(r -> r.contains("/v2/cell-tower") || r.contains("/v2/categorized-url-snapshot")));
+    }
+
+    @Test
+    public void aCoreLicenceIsRefusedBeforeAnyCall() throws Exception {
+        // a core licence does not cover rogue cell tower detection
         RASP core = run((s, c) -> RASP.Companion.register(rasp.getConfiguration(), ACCESS, c));
         try {
             run((s, c) -> core.getDiagnostic().getNetwork().underRogueCellTower(c));
@@ -110,14 +172,126 @@ public class SdkDiagnosticsTest {
     }
 
     @Test
-    public void aRecordedEventIsReadBack() {
-        rasp.getDatabase().recordEvent("debug-mode", true);
-        List<List<Event>> read = new ArrayList<>();
+    public void theSnapshotFeedsThePhishingCheck() throws Exception {
+        connected(true);
+        assertTrue(phishing("https://evil.example/any/page"));
+        assertTrue(phishing("https://bait.example/login/reset"));
+        assertFalse(phishing("https://bait.example/login/other"));
+        assertFalse(phishing("https://news.example/"));
+        assertFalse(phishing("https://broken.example/"));
+        // a path of "" or "/" makes a domain row, any other a URI row; a bad instant or a short row is dropped
+        int[] rows = new int[2];
         rasp.getDatabase().open(db -> {
-            read.add(db.eventDao().getAll());
+            rows[0] = db.categorizedDomainDao().getAll().size();
+            rows[1] = db.categorizedUriDao().getAll().size();
             return Unit.INSTANCE;
         });
-        assertTrue(read.get(0).stream().anyMatch(e -> e.getName().equals("debug-mode") && e.getStatus()));
+        assertEquals(2, rows[0]);
+        assertEquals(1, rows[1]);
+        assertTrue(rasp.getPreferences().getLong("lastCategorizedURISyncDate", 0) > 0);
+    }
+
+    @Test
+    public void watchersRecordToTheLocalDatabase() throws Exception {
+        connected(true);
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        ShadowBuild.setFingerprint("generic/sdk_gphone64/emu64:15");
+        ActivityController<AppCompatActivity> controller = activity();
+        rasp.getToolkit().getMisc().collectToLocalDatabase(controller.get());
+        awaitEvents("DEBUG_MODE", "NOT_UP_TO_DATE", "MAN_IN_THE_MIDDLE", "EMULATOR");
+
+        // a new image in the media store counts as a screenshot
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        resolver.notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), null);
+        List<Event> events = awaitEvents("SCREENSHOT");
+        assertTrue(events.stream().anyMatch(e -> e.getName().equals("DEBUG_MODE") && e.getStatus()));
+        assertTrue(events.stream().anyMatch(e -> e.getName().equals("MAN_IN_THE_MIDDLE") && !e.getStatus()));
+
+        // the screenshot watcher ends with its owner
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Shadows.shadowOf(resolver).getContentObservers(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).isEmpty());
+    }
+
+    @Test
+    public void locationAndOverlayPermissions() throws Exception {
+        AppCompatActivity activity = activity().get();
+        Toolkit.Permission permission = rasp.getToolkit().getPermission();
+        Context context = rasp.getConfiguration().getContext();
+        Shadows.shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        assertFalse(permission.locationIsAllowed());
+        // the missing permissions are asked for with request code 100
+        assertTrue(permission.askLocation(activity));
+        assertEquals(100, Shadows.shadowOf(activity).getLastRequestedPermission().requestCode);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        assertTrue(permission.locationIsAllowed());
+        assertFalse(permission.askLocation(activity));
+
+        // a disabled GPS provider: the location settings screen opens
+        Shadows.shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        assertTrue(permission.askLocation(activity));
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(20);
+            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.getAction());
+
+        // overlays not allowed yet: their settings screen opens
+        assertTrue(permission.askOverlay());
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        assertFalse(permission.askOverlay());
+    }
+
+    @Test
+    public void aRecordedEventIsReadBack() {
+        rasp.getDatabase().recordEvent("debug-mode", true);
+        assertTrue(events().stream().anyMatch(e -> e.getName().equals("debug-mode") && e.getStatus()));
+    }
+
+    private boolean phishing(String uri) throws InterruptedException {
+        return run((s, c) -> rasp.getDiagnostic().getNetwork().isPhishingURI(Uri.parse(uri), c));
+    }
+
+    private static ActivityController<AppCompatActivity> activity() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.zallaren.midavo.R.style.AppTheme);
+        return controller.setup();
+    }
+
+    private static void connected(boolean internet) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (internet) {
+            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private List<Event> events() {
+        List<Event> read = new ArrayList<>();
+        rasp.getDatabase().open(db -> {
+            read.addAll(db.eventDao().getAll());
+            return Unit.INSTANCE;
+        });
+        return read;
+    }
+
+    private List<Event> awaitEvents(String... names) throws InterruptedException {
+        List<Event> read = events();
+        for (int i = 0; i < 200 && !Arrays.stream(names).allMatch(n -> read.stream().anyMatch(e -> e.getName().equals(n))); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            read.clear();
+            read.addAll(events());
+        }
+        for (String name : names) {
+            assertTrue(name + " in " + read, read.stream().anyMatch(e -> e.getName().equals(name)));
+        }
+        return read;
     }
 
     private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {

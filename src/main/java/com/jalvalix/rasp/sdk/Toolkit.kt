@@ -232,7 +232,8 @@ class Toolkit(rasp: RASP) {
         }
 
         private fun askGPSProvider() {
-            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+            // The configuration holds the application context, which starts activities only in a new task.
+            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             rasp.configuration.context.startActivity(intent)
         }
 
@@ -263,7 +264,7 @@ class Toolkit(rasp: RASP) {
             // Returns true when the overlay settings screen was opened, false when overlays are
             // already allowed.
             return if (!overlayIsAllowed()) {
-                val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+                val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 rasp.configuration.context.startActivity(intent)
                 true
             } else {

@@ -98,9 +98,8 @@ class Watcher(rasp: RASP) {
                 detection.start()
             }
 
-            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                detection.stop()
-            }
+            // repeatOnLifecycle returns once the owner is destroyed (it refuses DESTROYED as a state).
+            detection.stop()
         }
 
         private suspend fun emulatorDetection(callback: () -> Unit, owner: LifecycleOwner) {
