@@ -68,6 +68,7 @@ public class JalvalixScanTest {
     private static final String HARMFUL = "org.example.harmful";
     private static final String CLEAN = "org.example.clean";
     private static final String UNKNOWN = "org.example.unknown";
+    private static final String SYSTEM = "org.example.system";
 
     private CloudStandIn cloud;
     private Path dir;
@@ -139,6 +140,21 @@ public class JalvalixScanTest {
         assertFalse(cloud.requests().stream().anyMatch(r -> r.startsWith("GET /v2/device-application-reports")));
     }
 
+    /** Full mode ("4") also scans system apps, which the basic mode leaves out. */
+    @Test
+    public void fullScanIncludesSystemApps() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(UNKNOWN);
+        install(SYSTEM, "System App", "4.0", apk("system"), ApplicationInfo.FLAG_SYSTEM);
+        Files.write(dir.resolve("reports.json"), ("[" + report(HARMFUL, "1.0", "Harmful App", "harmful", "\"TROJAN\"")
+                + "," + report(CLEAN, "2.1", "Clean App", "clean", "") + "," + report(SYSTEM, "4.0", "System App", "system", "\"RANSOMWARE\"") + "]").getBytes(StandardCharsets.UTF_8));
+        Agent agent = new Agent(TRUSTED);
+        agent.send(scanJob(licenseKey(ACCESS, SECRET, TENANT, "advanced")).replace("\"scannerMode\":\"0\"", "\"scannerMode\":\"4\""));
+        String result = agent.next(60);
+        assertNotNull(result);
+        JsonObject json = JsonParser.parseString(result).getAsJsonObject();
+        assertEquals(Set.of(HARMFUL, SYSTEM), packages(json.get("resultData").getAsString()));
+    }
+
     /** The job JSON the agent sends: EasyScan, basic mode, any network, the shortest wait (2 min). */
     static String scanJob(String licenseKey) {
         return "{\"jobType\":\"EasyScan\",\"jobID\":\"7\",\"licenseKey\":\"" + licenseKey + "\","
@@ -184,13 +200,17 @@ public class JalvalixScanTest {
 
     /** Installs a package with a launcher activity whose APK is the given file. */
     static void install(String packageName, String label, String version, File apk) {
+        install(packageName, label, version, apk, 0);
+    }
+
+    static void install(String packageName, String label, String version, File apk, int flags) {
         Application app = RuntimeEnvironment.getApplication();
         ApplicationInfo appInfo = new ApplicationInfo();
         appInfo.packageName = packageName;
         appInfo.nonLocalizedLabel = label;
         appInfo.sourceDir = apk.getAbsolutePath();
         appInfo.publicSourceDir = apk.getAbsolutePath();
-        appInfo.flags = 0;
+        appInfo.flags = flags;
         appInfo.enabled = true;
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
