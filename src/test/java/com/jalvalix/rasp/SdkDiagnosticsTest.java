@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.zallaren.midavo.agent.Cloud.ACCESS;
+import static com.zallaren.midavo.agent.Cloud.SECRET;
+import static com.zallaren.midavo.agent.Cloud.run;
 
 import android.Manifest;
 import android.content.ContentResolver;
@@ -22,12 +25,10 @@ import android.telephony.TelephonyManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jalvalix.rasp.sdk.RASPConfiguration;
 import com.jalvalix.rasp.sdk.Toolkit;
 import com.jalvalix.rasp.sdk.exception.InvalidLicense;
 import com.jalvalix.rasp.sdk.enumeration.RootDiagnosticSymptom;
 import com.jalvalix.rasp.sdk.model.Event;
-import com.zallaren.midavo.MTDApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,38 +43,25 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.prefs.SettingsPrefs;
-import app.scan.RaspInit;
 import cloud.CloudStandIn;
+import com.zallaren.midavo.agent.Cloud;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /** S4-S7: the SDK's system and network diagnostics and its local event database, as a caller uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkDiagnosticsTest {
-    private static final String ACCESS = "test-access-key";
-    private static final String SECRET = "test-secret-key";
-
     private CloudStandIn cloud;
     private RASP rasp;
 
     @Before
     public void setUp() throws Exception {
-        SettingsPrefs.instance = null;
-        MTDApplication.component = null;
-        RaspInit.Companion.setInstance(null);
         Path data = Files.createTempDirectory("sdk-diagnostics");
         Path reports = data.resolve("reports.json");
         Files.write(reports, "[]".getBytes());
@@ -90,23 +78,13 @@ public class SdkDiagnosticsTest {
                 "2026-12-01T10:00:00Z,https://news.example/,news",
                 "yesterday,https://broken.example/,phishing",
                 "2026-12-01T10:00:00Z,https://short.example/").getBytes());
-        cloud = new CloudStandIn(reports, ACCESS, SECRET);
-        cloud.start(0);
-        System.setProperty(RASPConfiguration.CLOUD_URL_PROPERTY, cloud.url());
-        // the app's licence key helper lives with the app's session tests
-        Method licenseKey = Class.forName("com.zallaren.midavo.agent.JalvalixScanTest")
-                .getDeclaredMethod("licenseKey", String.class, String.class, String.class, String.class);
-        licenseKey.setAccessible(true);
-        String key = (String) licenseKey.invoke(null, ACCESS, SECRET, "test-tenant", "advanced");
-        run((s, c) -> RaspInit.Companion.raspRegister(key, c));
-        rasp = RaspInit.Companion.getInstance();
-        assertNotNull("RaspInit registered", rasp);
+        cloud = Cloud.start(reports);
+        rasp = Cloud.register(ACCESS, SECRET);
     }
 
     @After
     public void tearDown() {
-        cloud.stop();
-        System.clearProperty(RASPConfiguration.CLOUD_URL_PROPERTY);
+        Cloud.stop(cloud);
     }
 
     @Test
@@ -292,9 +270,5 @@ public class SdkDiagnosticsTest {
             assertTrue(name + " in " + read, read.stream().anyMatch(e -> e.getName().equals(name)));
         }
         return read;
-    }
-
-    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

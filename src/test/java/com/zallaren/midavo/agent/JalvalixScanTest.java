@@ -15,8 +15,6 @@ import android.content.pm.PackageInfo;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jalvalix.rasp.sdk.RASPConfiguration;
-import com.zallaren.midavo.MTDApplication;
 
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
@@ -35,8 +33,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
-import java.security.spec.KeySpec;
-import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -44,15 +40,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.crypto.Cipher;
-import javax.crypto.SecretKey;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.PBEKeySpec;
-import javax.crypto.spec.SecretKeySpec;
 
-import app.codec.CipherUtil;
-import app.prefs.SettingsPrefs;
 import cloud.CloudStandIn;
 
 /**
@@ -62,9 +50,6 @@ import cloud.CloudStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class JalvalixScanTest {
     private static final int TRUSTED = 222187175;
-    private static final String ACCESS = "test-access-key";
-    private static final String SECRET = "test-secret-key";
-    private static final String TENANT = "test-tenant";
     private static final String HARMFUL = "org.example.harmful";
     private static final String CLEAN = "org.example.clean";
     private static final String UNKNOWN = "org.example.unknown";
@@ -75,8 +60,6 @@ public class JalvalixScanTest {
 
     @Before
     public void setUp() throws Exception {
-        SettingsPrefs.instance = null;
-        MTDApplication.component = null;
         dir = Files.createTempDirectory("jalvalix-scan");
         install(HARMFUL, "Harmful App", "1.0", apk("harmful"));
         install(CLEAN, "Clean App", "2.1", apk("clean"));
@@ -84,22 +67,19 @@ public class JalvalixScanTest {
         Path reports = dir.resolve("reports.json");
         Files.write(reports, ("[" + report(HARMFUL, "1.0", "Harmful App", "harmful", "\"TROJAN\",\"SEND_MESSAGE\"")
                 + "," + report(CLEAN, "2.1", "Clean App", "clean", "") + "]").getBytes(StandardCharsets.UTF_8));
-        cloud = new CloudStandIn(reports, ACCESS, SECRET);
-        cloud.start(0);
-        System.setProperty(RASPConfiguration.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = Cloud.start(reports);
     }
 
     @After
     public void tearDown() {
-        cloud.stop();
-        System.clearProperty(RASPConfiguration.CLOUD_URL_PROPERTY);
+        Cloud.stop(cloud);
     }
 
     /** One harmful, one clean, one without a report: uploaded, asked again after the wait, SKIPPED. */
     @Test
     public void easyScanEndToEnd() throws Exception {
         Agent agent = new Agent(TRUSTED);
-        agent.send(scanJob(licenseKey(ACCESS, SECRET, TENANT, "advanced")));
+        agent.send(scanJob(Cloud.licenseKey(Cloud.ACCESS, Cloud.SECRET, Cloud.TENANT, "advanced")));
 
         long until = System.currentTimeMillis() + 60_000;
         while (cloud.uploads().isEmpty() && System.currentTimeMillis() < until) {
@@ -129,7 +109,7 @@ public class JalvalixScanTest {
     @Test
     public void wrongKeysAreRefused() throws Exception {
         Agent agent = new Agent(TRUSTED);
-        agent.send(scanJob(licenseKey(ACCESS, "not-the-secret", TENANT, "advanced")));
+        agent.send(scanJob(Cloud.licenseKey(Cloud.ACCESS, "not-the-secret", Cloud.TENANT, "advanced")));
         String result = agent.next(60);
         assertNotNull(result);
         JsonObject json = JsonParser.parseString(result).getAsJsonObject();
@@ -148,7 +128,7 @@ public class JalvalixScanTest {
         Files.write(dir.resolve("reports.json"), ("[" + report(HARMFUL, "1.0", "Harmful App", "harmful", "\"TROJAN\"")
                 + "," + report(CLEAN, "2.1", "Clean App", "clean", "") + "," + report(SYSTEM, "4.0", "System App", "system", "\"RANSOMWARE\"") + "]").getBytes(StandardCharsets.UTF_8));
         Agent agent = new Agent(TRUSTED);
-        agent.send(scanJob(licenseKey(ACCESS, SECRET, TENANT, "advanced")).replace("\"scannerMode\":\"0\"", "\"scannerMode\":\"4\""));
+        agent.send(scanJob(Cloud.licenseKey(Cloud.ACCESS, Cloud.SECRET, Cloud.TENANT, "advanced")).replace("\"scannerMode\":\"0\"", "\"scannerMode\":\"4\""));
         String result = agent.next(60);
         assertNotNull(result);
         JsonObject json = JsonParser.parseString(result).getAsJsonObject();
@@ -160,27 +140,6 @@ public class JalvalixScanTest {
         return "{\"jobType\":\"EasyScan\",\"jobID\":\"7\",\"licenseKey\":\"" + licenseKey + "\","
                 + "\"jalvalixUniqueID\":\"device-1\",\"malwareScan\":{\"scannerAction\":0,\"scannerMode\":\"0\","
                 + "\"setNetWorkType\":\"0\",\"appScanTimeout\":2,\"excludedAppsList\":[]}}";
-    }
-
-    /**
-     * The job's licenseKey: Base64 of {"JalvalixAuthorizationKeys":{AccessKey,SecretKey,Tenant,KeyType}}
-     * with the first three encrypted as CipherUtil.decryptAes decrypts them (it has no encrypting
-     * counterpart): AES/CBC/PKCS5Padding under PBKDF2WithHmacSHA1 of its password and salt, 20
-     * rounds, 256 bits, its IV, and its Base64 with W/X/Y/Z padding.
-     */
-    static String licenseKey(String access, String secret, String tenant, String keyType) throws Exception {
-        String json = "{\"JalvalixAuthorizationKeys\":{\"AccessKey\":\"" + encryptAes(access) + "\",\"SecretKey\":\""
-                + encryptAes(secret) + "\",\"Tenant\":\"" + encryptAes(tenant) + "\",\"KeyType\":\"" + keyType + "\"}}";
-        return Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    static String encryptAes(String plain) throws Exception {
-        SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
-        KeySpec spec = new PBEKeySpec(CipherUtil.PBE_PASSWORD, CipherUtil.SALT, 20, 256);
-        SecretKey key = new SecretKeySpec(factory.generateSecret(spec).getEncoded(), "AES");
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(CipherUtil.IV));
-        return CipherUtil.toBase64String(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** A small APK: a zip with AndroidManifest.xml and classes.dex entries of its own content. */

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.zallaren.midavo.agent.Cloud.ACCESS;
+import static com.zallaren.midavo.agent.Cloud.SECRET;
+import static com.zallaren.midavo.agent.Cloud.register;
+import static com.zallaren.midavo.agent.Cloud.run;
 
 import com.jalvalix.rasp.RASP;
 import com.jalvalix.rasp.impl.api.Response;
@@ -13,7 +17,6 @@ import com.jalvalix.rasp.sdk.RASPConfiguration;
 import com.jalvalix.rasp.sdk.exception.InvalidLicense;
 import com.jalvalix.rasp.sdk.model.ApplicationMetadata;
 import com.jalvalix.rasp.sdk.model.ReportFeatures;
-import com.zallaren.midavo.MTDApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,14 +29,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import app.prefs.SettingsPrefs;
 import app.scan.RaspInit;
 import cloud.CloudStandIn;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import retrofit2.HttpException;
 
 /**
@@ -43,17 +40,11 @@ import retrofit2.HttpException;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JalvalixSessionTest {
-    private static final String ACCESS = "test-access-key";
-    private static final String SECRET = "test-secret-key";
-
     private CloudStandIn cloud;
     private ApplicationMetadata harmful;
 
     @Before
     public void setUp() throws Exception {
-        SettingsPrefs.instance = null;
-        MTDApplication.component = null;
-        RaspInit.Companion.setInstance(null);
         Path dir = Files.createTempDirectory("jalvalix-session");
         Path apk = dir.resolve("harmful.apk");
         Files.write(apk, new byte[]{1, 2, 3});
@@ -63,15 +54,12 @@ public class JalvalixSessionTest {
                 + "\"signature\":\"" + harmful.sha256() + "\",\"displayName\":\"Harmful App\"},"
                 + "\"data\":{\"accesses\":[],\"modified\":[],\"deleted\":[],\"leaks\":[]},\"features\":[\"KEYLOGGER\"]}]")
                 .getBytes(StandardCharsets.UTF_8));
-        cloud = new CloudStandIn(reports, ACCESS, SECRET);
-        cloud.start(0);
-        System.setProperty(RASPConfiguration.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = Cloud.start(reports);
     }
 
     @After
     public void tearDown() {
-        cloud.stop();
-        System.clearProperty(RASPConfiguration.CLOUD_URL_PROPERTY);
+        Cloud.stop(cloud);
     }
 
     @Test
@@ -151,20 +139,7 @@ public class JalvalixSessionTest {
         }
     }
 
-    /** Registers as the app does, from a job's licence key. */
-    private static RASP register(String access, String secret) throws Exception {
-        String key = JalvalixScanTest.licenseKey(access, secret, "test-tenant", "advanced");
-        run((s, c) -> RaspInit.Companion.raspRegister(key, c));
-        RASP rasp = RaspInit.Companion.getInstance();
-        assertNotNull("RaspInit registered", rasp);
-        return rasp;
-    }
-
     private static Response.RetrieveDeviceApplicationReport report(RASP rasp, ApplicationMetadata metadata) throws Exception {
         return run((s, c) -> rasp.getApi().getApplication().retrieveDeviceApplicationReport(metadata, c));
-    }
-
-    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }
