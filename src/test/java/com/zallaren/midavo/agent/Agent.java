@@ -2,7 +2,10 @@ package com.zallaren.midavo.agent;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.IBinder;
@@ -42,12 +45,9 @@ public class Agent {
     /** Installs the agent signed with a certificate whose Signature.hashCode() is the given one. */
     public Agent(int signatureHash) {
         Application app = RuntimeEnvironment.getApplication();
-        Signature signature = new Signature(bytesWithHash(signatureHash));
         PackageInfo info = new PackageInfo();
         info.packageName = PACKAGE;
-        info.signatures = new Signature[]{signature};
-        info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
-        Shadows.shadowOf(info.signingInfo).setSignatures(new Signature[]{signature});
+        sign(info, signatureHash);
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
         Shadows.shadowOf(app.getPackageManager()).setNameForUid(UID, PACKAGE);
         service = Robolectric.buildService(MtdService.class).create().get().onBind(new Intent());
@@ -55,6 +55,15 @@ public class Agent {
 
     /** Sends one job through the service's binder as the agent's process would. */
     public void send(String json) throws Exception {
+        send(json, callback);
+    }
+
+    /** Sends one job with no callback binder. */
+    public void sendWithoutCallback(String json) throws Exception {
+        send(json, null);
+    }
+
+    private void send(String json, IBinder callback) throws Exception {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -73,6 +82,36 @@ public class Agent {
 
     public String next(long seconds) throws InterruptedException {
         return results.poll(seconds, TimeUnit.SECONDS);
+    }
+
+    /** Installs a launchable user app; a non-zero signatureHash signs it with such a certificate. */
+    static void installApp(String packageName, String label, int signatureHash) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.name = label;
+        info.applicationInfo.nonLocalizedLabel = label;
+        if (signatureHash != 0) {
+            sign(info, signatureHash);
+        }
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+    }
+
+    private static void sign(PackageInfo info, int signatureHash) {
+        Signature signature = new Signature(bytesWithHash(signatureHash));
+        info.signatures = new Signature[]{signature};
+        info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        Shadows.shadowOf(info.signingInfo).setSignatures(new Signature[]{signature});
     }
 
     /**

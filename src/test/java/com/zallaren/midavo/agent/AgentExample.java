@@ -1,22 +1,11 @@
 package com.zallaren.midavo.agent;
 
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
-
 import com.google.android.gms.safetynet.SafetyNet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -57,27 +46,8 @@ public class AgentExample {
 
     /** Installs "package" or "package@signatureHash" as a user app with a launcher activity. */
     private static void install(String spec) {
-        Application app = RuntimeEnvironment.getApplication();
         String[] parts = spec.split("@");
-        PackageInfo info = new PackageInfo();
-        info.packageName = parts[0];
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = parts[0];
-        info.applicationInfo.nonLocalizedLabel = parts[0];
-        if (parts.length > 1) {
-            Signature signature = new Signature(Agent.bytesWithHash(Integer.parseInt(parts[1])));
-            info.signatures = new Signature[]{signature};
-            info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
-            Shadows.shadowOf(info.signingInfo).setSignatures(new Signature[]{signature});
-        }
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = parts[0];
-        launcher.activityInfo.name = parts[0] + ".Main";
-        launcher.activityInfo.applicationInfo = info.applicationInfo;
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        Agent.installApp(parts[0], parts[0], parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
         System.out.println("Installed: " + spec);
     }
 }

@@ -7,16 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
-import android.os.IBinder;
-import android.os.Parcel;
 
 import com.google.android.gms.safetynet.SafetyNet;
 import com.google.gson.JsonArray;
@@ -25,18 +16,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zallaren.midavo.MTDApplication;
 import com.zallaren.midavo.R;
-import com.zallaren.midavo.service.MtdService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBinder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -137,37 +123,14 @@ public class EasyScan42GearsTest {
         install("com.google.android.gms", "Play services", 0);
         install("com.android.vending", "Play Store", 0);
 
-        Agent agent = new Agent(TRUSTED);
-        agent.send("{\"jobType\":\"SetGlobalCallBackObject\"}");
-        agent.send(LICENSE);
-        assertEquals("true", agent.next(5));
-        agent.send(SCAN);
-
-        JsonObject status = JsonParser.parseString(agent.next(10)).getAsJsonObject();
-        assertEquals("statusUpdate", status.get("messageType").getAsString());
-        assertEquals("77", status.get("jobID").getAsString());
-        assertEquals(app.getString(R.string.mtd_job_failed_msg) + " " + app.getString(R.string.msg_play_protect_disabled),
-                status.get("resultData").getAsString());
-        assertNull(agent.next(1));
+        assertScanFailsWith(R.string.msg_play_protect_disabled);
     }
 
     @Test
     public void withoutPlayServicesTheJobFailsAsIncompatible() throws Exception {
         install("com.android.vending", "Play Store", 0);
 
-        Agent agent = new Agent(TRUSTED);
-        agent.send("{\"jobType\":\"SetGlobalCallBackObject\"}");
-        agent.send(LICENSE);
-        assertEquals("true", agent.next(5));
-        agent.send(SCAN);
-
-        JsonObject status = JsonParser.parseString(agent.next(10)).getAsJsonObject();
-        assertEquals("statusUpdate", status.get("messageType").getAsString());
-        assertEquals("77", status.get("jobID").getAsString());
-        assertEquals(app.getString(R.string.mtd_job_failed_msg) + " "
-                        + app.getString(R.string.midavo_incompatible_play_service_not_supported),
-                status.get("resultData").getAsString());
-        assertNull(agent.next(1));
+        assertScanFailsWith(R.string.midavo_incompatible_play_service_not_supported);
     }
 
     @Test
@@ -182,7 +145,7 @@ public class EasyScan42GearsTest {
         agent.send("{\"jobType\":\"SetGlobalCallBackObject\"}");
         agent.send(LICENSE);
         assertEquals("true", agent.next(5));
-        sendWithoutCallback(SCAN);
+        agent.sendWithoutCallback(SCAN);
 
         String answer = agent.next(25);
         assertNotNull("no scan result within 25 s", answer);
@@ -204,37 +167,7 @@ public class EasyScan42GearsTest {
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, 0);
         SafetyNet.getClient(app).enableVerifyApps();
 
-        Agent agent = new Agent(TRUSTED);
-        agent.send("{\"jobType\":\"SetGlobalCallBackObject\"}");
-        agent.send(LICENSE);
-        assertEquals("true", agent.next(5));
-        agent.send(SCAN);
-
-        JsonObject status = JsonParser.parseString(agent.next(10)).getAsJsonObject();
-        assertEquals("statusUpdate", status.get("messageType").getAsString());
-        assertEquals("77", status.get("jobID").getAsString());
-        assertEquals(app.getString(R.string.mtd_job_failed_msg) + " " + app.getString(R.string.msg_playstore_disabled),
-                status.get("resultData").getAsString());
-        assertNull(agent.next(1));
-    }
-
-    /** Sends a job as the agent does, but with no callback binder. */
-    private static void sendWithoutCallback(String json) throws Exception {
-        IBinder service = Robolectric.buildService(MtdService.class).create().get().onBind(new Intent());
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken("com.zallaren.midavo.IMtdService");
-            data.writeString(json);
-            data.writeStrongBinder(null);
-            ShadowBinder.setCallingUid(Agent.UID);
-            service.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
-            reply.readException();
-        } finally {
-            ShadowBinder.reset();
-            reply.recycle();
-            data.recycle();
-        }
+        assertScanFailsWith(R.string.msg_playstore_disabled);
     }
 
     private static Map<String, JsonObject> byPackage(JsonArray apps) {
@@ -246,29 +179,23 @@ public class EasyScan42GearsTest {
         return map;
     }
 
-    /** Installs a launchable user app; a non-zero signatureHash signs it with such a certificate. */
-    private void install(String packageName, String label, int signatureHash) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.name = label;
-        info.applicationInfo.nonLocalizedLabel = label;
-        if (signatureHash != 0) {
-            Signature signature = new Signature(Agent.bytesWithHash(signatureHash));
-            info.signatures = new Signature[]{signature};
-            info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
-            Shadows.shadowOf(info.signingInfo).setSignatures(new Signature[]{signature});
-        }
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+    private static void install(String packageName, String label, int signatureHash) {
+        Agent.installApp(packageName, label, signatureHash);
+    }
 
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = packageName;
-        launcher.activityInfo.name = packageName + ".Main";
-        launcher.activityInfo.applicationInfo = info.applicationInfo;
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        intent.setComponent(null);
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, launcher);
+    /** The licence, then the scan job: the one answer is a status update saying why the job failed. */
+    private void assertScanFailsWith(int reason) throws Exception {
+        Agent agent = new Agent(TRUSTED);
+        agent.send("{\"jobType\":\"SetGlobalCallBackObject\"}");
+        agent.send(LICENSE);
+        assertEquals("true", agent.next(5));
+        agent.send(SCAN);
+
+        JsonObject status = JsonParser.parseString(agent.next(10)).getAsJsonObject();
+        assertEquals("statusUpdate", status.get("messageType").getAsString());
+        assertEquals("77", status.get("jobID").getAsString());
+        assertEquals(app.getString(R.string.mtd_job_failed_msg) + " " + app.getString(reason),
+                status.get("resultData").getAsString());
+        assertNull(agent.next(1));
     }
 }
