@@ -15,7 +15,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
+import android.net.RouteInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -125,6 +128,10 @@ public class SdkDiagnosticsTest {
         Shadows.shadowOf(telephony).setNetworkOperator("00101");
         assertTrue(run((s, c) -> rasp.getDiagnostic().getNetwork().underRogueCellTower(c)));
         assertTrue(cloud.requests().contains("GET /v2/cell-tower?mcc=1&mnc=1 404"));
+
+        // a default route through 172.16.42.1 is a rogue access point's
+        assertTrue(underRogueAccessPoint("172.16.42.1"));
+        assertFalse(underRogueAccessPoint("192.168.1.1"));
     }
 
     @Test
@@ -232,6 +239,14 @@ public class SdkDiagnosticsTest {
 
     private boolean phishing(String uri) throws InterruptedException {
         return run((s, c) -> rasp.getDiagnostic().getNetwork().isPhishingURI(Uri.parse(uri), c));
+    }
+
+    private boolean underRogueAccessPoint(String gateway) throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        LinkProperties link = new LinkProperties();
+        link.addRoute(new RouteInfo(InetAddress.getByName(gateway)));
+        Shadows.shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), link);
+        return run((s, c) -> rasp.getDiagnostic().getNetwork().underRogueAccessPoint(c));
     }
 
     private static ActivityController<AppCompatActivity> activity() {
