@@ -19,7 +19,6 @@ import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.RouteInfo;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -48,6 +47,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +57,7 @@ import com.zallaren.midavo.agent.Cloud;
 import kotlin.Pair;
 import kotlin.Unit;
 
-/** S4-S7: the SDK's system and network diagnostics and its local event database, as a caller uses them. */
+/** S4-S7: the SDK's diagnostics, watchers, toolkit and local database against the cloud stand-in, as a caller uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkDiagnosticsTest {
     private CloudStandIn cloud;
@@ -68,13 +68,10 @@ public class SdkDiagnosticsTest {
         Path data = Files.createTempDirectory("sdk-diagnostics");
         Path reports = data.resolve("reports.json");
         Files.write(reports, "[]".getBytes());
-        // this machine's model and release are "robolectric" and "15": the cloud knows a newer release
-        Files.write(data.resolve("hardwares.json"), ("[{\"pid\":\"p1\",\"id\":\"h1\",\"name\":\"Test phone\",\"manufacturer\":\"Test\","
-                + "\"model\":\"" + Build.MODEL + "\",\"type\":\"phone\",\"lastKnownOperatingSystem\":{\"name\":\"Android\",\"version\":\"16\","
-                + "\"developedBy\":\"Google\",\"releaseDate\":\"2025-06-10\",\"softwareBuildNumber\":\"B1\",\"securityPatchDate\":\"2025-06-01\","
-                + "\"model\":\"" + Build.MODEL + "\"}}]").getBytes());
-        Files.write(data.resolve("cell-towers.json"), ("[{\"network\":\"Test Mobile\",\"country\":\"United States\",\"mcc\":\"310\","
-                + "\"iso\":\"us\",\"country_code\":\"1\",\"mnc\":\"260\"}]").getBytes());
+        // the examples' towers and hardware: a phone whose last known release is 16
+        for (String example : new String[]{"cell-towers.json", "hardwares.json"}) {
+            Files.copy(Paths.get("examples", example), data.resolve(example));
+        }
         Files.write(data.resolve("categorized-urls.csv"), String.join("\n",
                 "2026-12-01T10:00:00Z,https://evil.example/,phishing",
                 "2026-12-01T10:00:00Z,https://bait.example/login/reset,phishing",
@@ -107,7 +104,8 @@ public class SdkDiagnosticsTest {
         assertNotNull(rooted.getFirst());
         assertNotNull(rooted.getSecond());
 
-        // the cloud's last known release for this model is not the running one; an unknown model can't be compared
+        // the cloud's last known release for this model is not the running one (15); an unknown model can't be compared
+        ShadowBuild.setModel("Example Phone 8");
         assertTrue(run((s, c) -> rasp.getDiagnostic().getSystem().isNotUpToDate(c)));
         ShadowBuild.setModel("unknown-model");
         assertFalse(run((s, c) -> rasp.getDiagnostic().getSystem().isNotUpToDate(c)));
