@@ -40,6 +40,7 @@ public class GetStartedActivityTest {
         GetStartedActivity activity = Robolectric.buildActivity(GetStartedActivity.class).setup().get();
         TextView message = activity.findViewById(R.id.txt_incompatible_msg);
         assertEquals(activity.getString(R.string.midavo_incompatible_play_service_not_supported), message.getText().toString());
+        assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.button).getVisibility());
     }
 

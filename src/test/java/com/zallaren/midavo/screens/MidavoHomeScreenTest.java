@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.Button;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,7 +67,9 @@ public class MidavoHomeScreenTest {
     public void launchSettingsOpensPluginSettings() {
         SettingsPrefs.getInstance().putBoolean("IsGetStartedScreenShownOnce", true);
         MidavoHomeScreen home = Robolectric.buildActivity(MidavoHomeScreen.class).setup().get();
-        home.findViewById(com.zallaren.midavo.R.id.button).performClick();
+        Button button = home.findViewById(com.zallaren.midavo.R.id.button);
+        assertEquals(home.getString(com.zallaren.midavo.R.string.plugin_settings), button.getText().toString());
+        button.performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(MTDPluginSettings.class.getName(), next.getComponent().getClassName());
     }
