@@ -143,9 +143,9 @@ public class LogWriter extends Thread {
         if (!enabled) return;
 
         try {
-            // Before run() has started, the message is not queued; this call only attempts
-            // initialization.
-            if (running) {
+            // Before the writer thread has been started, the message is not queued; this call only
+            // attempts initialization. Once started, messages wait in the queue until run() polls.
+            if (running || instance.isAlive()) {
                 if (handler == null) startHandler();
                 handler.post(new LogTask(levelStr, message, e));
             } else {
@@ -179,8 +179,8 @@ public class LogWriter extends Thread {
 
                             String msg;
                             if (logger != null) {
-                                // Only INFO and ERROR are written; entries at other levels are
-                                // polled and discarded.
+                                // Only INFO, WARN and ERROR are written; entries at other levels
+                                // are polled and discarded.
                                 if (logEntry.level == Level.INFO) {
                                     if (!consoleLogging) {
                                         // Without console logging, messages go through
@@ -190,6 +190,12 @@ public class LogWriter extends Thread {
                                         logger.info(msg, logEntry.throwable);
                                     } else
                                         logger.info(logEntry.message, logEntry.throwable);
+                                } else if (logEntry.level == Level.WARN) {
+                                    if (!consoleLogging) {
+                                        msg = CipherUtil.encryptPbe(logEntry.message);
+                                        logger.warn(msg, logEntry.throwable);
+                                    } else
+                                        logger.warn(logEntry.message, logEntry.throwable);
                                 } else if (logEntry.level == Level.ERROR) {
                                     if (!consoleLogging) {
                                         msg = CipherUtil.encryptPbe(logEntry.message);

@@ -118,6 +118,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
                     // an incorrect URL. If the permission is not granted or the lookup throws,
                     // networkInfo stays null and the server-connection message is shown instead.
                     super.onReceivedError(view, request, error);
+                    // Only the page itself failing is reported; a failed image or script is not.
+                    if (!request.isForMainFrame()) return;
 
                     //To check if error occured is due to device not connected to network
                     NetworkInfo networkInfo = null;

@@ -15,14 +15,19 @@ public class SettingsPrefs extends PrefsBase {
 
     public static SettingsPrefs getInstance() {
         final Context context = MTDApplication.getDeviceContext();
-        if (instance == null || instance.get() == null) {
+        // Read once into a strong reference, so a collection between the check and the return
+        // cannot leave it null.
+        SettingsPrefs settingsPrefs = instance == null ? null : instance.get();
+        if (settingsPrefs == null) {
             synchronized (SettingsPrefs.class) {
-                if (instance == null || instance.get() == null) {
-                    instance = new WeakReference<SettingsPrefs>(new SettingsPrefs(context, "MTDSettings"));
+                settingsPrefs = instance == null ? null : instance.get();
+                if (settingsPrefs == null) {
+                    settingsPrefs = new SettingsPrefs(context, "MTDSettings");
+                    instance = new WeakReference<SettingsPrefs>(settingsPrefs);
                 }
             }
         }
-        return instance.get();
+        return settingsPrefs;
     }
 
     public SettingsPrefs(Context context, String filename) {

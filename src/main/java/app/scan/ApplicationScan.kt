@@ -16,6 +16,7 @@ import app.util.AppUtils
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -69,12 +70,14 @@ class ApplicationScan {
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val raspAvailable = CoroutineScope(Dispatchers.IO).launch {
+                // await, unlike join, rethrows the registration's failure here
+                val raspAvailable = CoroutineScope(Dispatchers.IO).async {
                     RaspInit.raspRegister(licenseKey)
                 }
-                raspAvailable.join()
+                raspAvailable.await()
             } catch (e: Exception) {
                 AppLog.logInfo("Scanning terminated due to Exception in RASP License checks and Initialisation : $e")
+                scanFinished = true
                 return@launch
             }
 

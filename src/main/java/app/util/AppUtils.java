@@ -325,7 +325,7 @@ public final class AppUtils {
                     AppLog.logInfo("#UpdateResultToCallback :: mStrResultData " + mStrResultData);
                     component.sendResult(mStrResultData);
                 } catch (RemoteException e) {
-                    Log.d("", "");
+                    AppLog.logError(e);
                 }
             }
         }
@@ -525,7 +525,7 @@ public final class AppUtils {
                     harmfullAppObj.setApplication(true);
                     harmfullAppObj.setSeverityLevel(MTDApplication.getDeviceContext().getResources().getString(R.string.SEVERITY_HIGH));
                     harmfullAppObj.setThreatName(appScanResultsModel.getApplicationThreatCategory());
-                    harmfullAppObj.setTime(AppUtils.formatDate(lastScanTime, "yyyy-MM-dd HH:mm:ss:sss", "UTC"));
+                    harmfullAppObj.setTime(AppUtils.formatDate(lastScanTime, "yyyy-MM-dd HH:mm:ss:SSS", "UTC"));
                     harmfullAppObj.setApppackagename(appScanResultsModel.getApplicationPackage());
                     harmfullAppObj.setAppname(appScanResultsModel.getApplicationName());
                     harmfullAppObj.setAppReport(appScanResultsModel.getApplicationReport() == null ? "NA" : appScanResultsModel.getApplicationReport().getData().toString());
@@ -534,7 +534,7 @@ public final class AppUtils {
                 }
             } else {
                 final HarmfulApp harmfullApps = new HarmfulApp();
-                harmfullApps.setTime(AppUtils.formatDate(lastScanTime, "yyyy-MM-dd HH:mm:ss:sss", "UTC"));
+                harmfullApps.setTime(AppUtils.formatDate(lastScanTime, "yyyy-MM-dd HH:mm:ss:SSS", "UTC"));
                 harmfullApps.setSeverityLevel(MTDApplication.getDeviceContext().getResources().getString(R.string.no_risk));
                 harmfulApps.add(harmfullApps);
                 AppLog.logInfo("There are no harmful files.");
@@ -553,7 +553,7 @@ public final class AppUtils {
 
                     final HarmfulApp harmfullAppObj = new HarmfulApp();
                     harmfullAppObj.setApplication(true);
-                    harmfullAppObj.setTime(AppUtils.formatDate(lastScanTime, "yyyy-MM-dd HH:mm:ss:sss", "UTC"));
+                    harmfullAppObj.setTime(AppUtils.formatDate(lastScanTime, "yyyy-MM-dd HH:mm:ss:SSS", "UTC"));
                     harmfullAppObj.setApppackagename(appScanResultsModel.getApplicationPackage());
                     harmfullAppObj.setAppname(appScanResultsModel.getApplicationName());
                     harmofulApp.add(harmfullAppObj);
@@ -561,7 +561,7 @@ public final class AppUtils {
 
             } else {
                 final HarmfulApp harmfullApps = new HarmfulApp();
-                harmfullApps.setTime(AppUtils.formatDate(lastScanTime, "yyyy-MM-dd HH:mm:ss:sss", "UTC"));
+                harmfullApps.setTime(AppUtils.formatDate(lastScanTime, "yyyy-MM-dd HH:mm:ss:SSS", "UTC"));
                 harmofulApp.add(harmfullApps);
                 AppLog.logInfo("There are no Applications Skipped !!");
             }

@@ -20,17 +20,18 @@ public class LoggingTest {
     public void logLinesReachTheRollingLogFile() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AppLog.initialize(true);
-        // Messages sent before the writer thread runs are not queued.
-        for (int i = 0; i < 100 && !LogWriter.running; i++) Thread.sleep(10);
+        // Sent at once: the writer thread may not be running yet.
         AppLog.logInfo("scan started");
+        AppLog.logWarning("no network");
         AppLog.logError(new IllegalStateException("no provider"));
         String text = "";
         // Each line carries its level; the message itself is written encrypted.
-        for (int i = 0; i < 100 && !(text.contains(" INFO ") && text.contains(" ERROR ")); i++) {
+        for (int i = 0; i < 100 && !(text.contains(" INFO ") && text.contains(" WARN ") && text.contains(" ERROR ")); i++) {
             Thread.sleep(100);
             text = LogWriter.logFile.exists() ? new String(Files.readAllBytes(LogWriter.logFile.toPath()), StandardCharsets.UTF_8) : "";
         }
         assertTrue(LogWriter.logFile + ": " + text, text.contains(" INFO "));
+        assertTrue(text, text.contains(" WARN "));
         assertTrue(text, text.contains(" ERROR "));
         assertTrue(text, !text.contains("scan started"));
     }

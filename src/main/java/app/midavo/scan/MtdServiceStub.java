@@ -111,7 +111,8 @@ public abstract class MtdServiceStub extends Binder implements IInterface {
                 }
             }
         } catch (Exception ex) {
-            // Errors while handling the job are ignored
+            // Errors while handling the job are logged; the caller gets no answer for it
+            AppLog.logError(ex);
         }
     }
 }

@@ -43,7 +43,7 @@ public abstract class ScanProcessor implements ScanHandler {
             try {
                 Date date = new Date();
                 currentTimeMillis = date.getTime();
-                final DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:sss");
+                final DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS");
                 df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String dateScan = df.format(date);
                 mObjResult.setScanTime(dateScan);

@@ -205,10 +205,11 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
     public void onResume() {
         super.onResume();
         // A new intent defers the rebuild to here, so setupScreen rereads ScreenType and replaces
-        // permissionStates before statuses are refreshed.
+        // permissionStates before loadContent fills them and statuses are refreshed.
         if (refreshPending) {
             refreshPending = false;
             setupScreen();
+            loadContent();
         }
         refreshStatus();
 
@@ -232,10 +233,9 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // loadContent runs now, while the layout rebuild waits for onResume.
+        // The layout rebuild and loadContent wait for onResume.
         refreshPending = true;
         setIntent(intent);
-        loadContent();
     }
 
     /**

@@ -54,6 +54,8 @@ public class PermissionTextUtils {
                 // Cut the text near the end of the second visible line (first if single-line) and append a clickable "more"
                 Layout layout = textView.getLayout();
                 int totalLines = layout.getLineCount();
+                // Text that fits in one or two lines hides nothing, so it stays as set.
+                if (totalLines <= 2) return;
                 int lineInView = totalLines == 1 ? 0 : 1;
                 // Example: if the chosen line visibly ends at index 90, the text is cut at 82 and
                 // "...more" (7 chars) is added, ending near 89. A negative or too-large index

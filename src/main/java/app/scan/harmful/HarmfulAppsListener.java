@@ -56,6 +56,8 @@ public final class HarmfulAppsListener implements com.google.android.gms.tasks.O
                 new Thread(new DelayedScanTask(scanner, scan, harmfulApps, results, startTime, scanCallback, model)).start();
             } else {
                 AppLog.logInfo("#listHarmfulApps :: make sure user has consented to enableVerifyApps().");
+                // The job fails with the Play Protect status update, as when verify apps is off.
+                new PlayProtectCheckCallback(scanner, scan, scanCallback, model, new String[]{""}).onResult(false, false);
             }
         } catch (Exception e) {
             AppLog.logError(e);

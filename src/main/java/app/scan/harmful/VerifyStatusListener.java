@@ -31,6 +31,10 @@ public final class VerifyStatusListener implements com.google.android.gms.tasks.
                 }
             } else {
                 AppLog.logInfo("#isVerifyAppsEnabled :: Task execution is unsuccessful");
+                // An unknown state is reported as not enabled, so the caller still gets an answer.
+                if (listener != null) {
+                    listener.onResult(false, false);
+                }
             }
         } catch (Exception e) {
             AppLog.logError(e);

@@ -275,12 +275,15 @@ public class MultiObserverThread extends Thread implements EventObserver {
         } else {
             watchId = fileId;
         }
+        // The token of a watch that failed to start (id -1 in both halves) has nothing to remove.
+        if (watchId < 0) return;
         SparseArray<ArrayList<WeakReference<FileWatcher>>> watchers = isFileSource ? this.fileWatchers : this.safWatchers;
         synchronized (watchers) {
             list = watchers.get(watchId);
             activeCount = 0;
             // Counts only watchers that are still reachable and enabled. The caller's reference is
-            // not removed from the list.
+            // not removed from the list. An id whose list was dropped has none left.
+            if (list != null)
             for (WeakReference<FileWatcher> reference : list) {
                 FileWatcher watcher = reference.get();
                 if (watcher != null && watcher.enabled) {

@@ -116,7 +116,7 @@ public final class FinancialCategorizer
     try
     {
       loadNative(this.nativePtr, path, false);
-      if (pendingSource.isSourceOnly())
+      if (!pendingSource.isSourceOnly())
       {
         pendingSource.setFailed(false);
         pendingSource.commit();

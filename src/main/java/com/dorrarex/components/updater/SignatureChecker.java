@@ -71,11 +71,11 @@ public final class SignatureChecker
             mNativePtr = 0;
         }
 
-        // The slot is released even when no native object existed. That lets a waiting create go
-        // ahead after any close call.
+        // The slot is released even when no native object existed, but only by the instance that
+        // holds it, so closing an instance again leaves a later instance's slot alone.
         synchronized (lock)
         {
-            instance = null;
+            if (instance == this) instance = null;
             lock.notifyAll();
         }
     }

@@ -252,10 +252,9 @@ public class UrlChecker
     //==================================================================================================================
     private boolean isRecentlyReported()
     {
-        Iterator<RecentUrl> iterator = recentUrls.iterator();
-        // Only neighbouring entries are compared. prev is never newer than curr unless the clock
-        // steps back, so the time test passes and the result depends on matching URLs. Example: A
-        // then A within 2 s is true; A, B, A is false.
+        Iterator<RecentUrl> iterator = recentUrls.descendingIterator();
+        // prev is the newest entry, the URL being checked; every older entry in the window is
+        // compared with it. Example: A then A within 2 s is true, so is A, B, A; A, A, B is false.
         RecentUrl prev = iterator.next();
         RecentUrl curr;
         for (; iterator.hasNext();)
@@ -265,8 +264,6 @@ public class UrlChecker
             {
                 return true;
             }
-
-            prev = curr;
         }
 
         return false;

@@ -70,17 +70,17 @@ public class DualSimState implements SimStateInfo, Persistable {
 		SimState knownState = SimState.fromKey(simStateKey);
 		int simStateType = 0;
 		switch (knownState) {
-			case ABSENT:
+			case Absent:
 				if (Build.VERSION.SDK_INT >=
 						Build.VERSION_CODES.O) {
 					simStateType = 6;
 				}
 				break;
-			case READY:
+			case Ready:
 				simStateType = 1;
 				break;
-			case PIN_REQUIRED:
-			case PUK_REQUIRED:
+			case PinRequired:
+			case PukRequired:
 				simStateType = 5;
 				break;
 		}

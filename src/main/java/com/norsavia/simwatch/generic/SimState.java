@@ -8,6 +8,8 @@ public enum SimState {
     Absent("absent"),
     Ready("ready"),
     Loaded("loaded"),
+    PinRequired("pin_required"),
+    PukRequired("puk_required"),
     Unknown("unknown");
     
     private SimState(String key) {

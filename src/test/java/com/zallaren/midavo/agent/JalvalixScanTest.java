@@ -36,6 +36,7 @@ import java.security.MessageDigest;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -118,6 +119,25 @@ public class JalvalixScanTest {
         assertTrue(cloud.uploads().isEmpty());
         assertTrue(cloud.requests().stream().anyMatch(r -> r.startsWith("POST /v2/authentication/device-token") && r.endsWith(" 401")));
         assertFalse(cloud.requests().stream().anyMatch(r -> r.startsWith("GET /v2/device-application-reports")));
+    }
+
+    /** A stored session that cannot be restored ends the scan: nothing is scanned, nothing is thrown. */
+    @Test
+    public void aSessionThatCannotBeRestoredEndsTheScan() throws Exception {
+        Cloud.register(Cloud.ACCESS, Cloud.SECRET).getPreferences().edit().putString("license", "device").commit();
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            Agent agent = new Agent(TRUSTED);
+            agent.send(scanJob(Cloud.licenseKey(Cloud.ACCESS, Cloud.SECRET, Cloud.TENANT, "advanced")));
+            String result = agent.next(60);
+            assertNotNull(result);
+            assertEquals(0, JsonParser.parseString(result).getAsJsonObject().getAsJsonObject("scanInfo").get("filesScanned").getAsInt());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), uncaught);
     }
 
     /** Full mode ("4") also scans system apps, which the basic mode leaves out. */

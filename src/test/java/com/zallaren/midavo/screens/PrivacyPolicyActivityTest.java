@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -102,11 +103,11 @@ public class PrivacyPolicyActivityTest {
         assertEquals(activity.getString(R.string.reopen_terms_of_use), shownMessage(activity));
     }
 
-    /** A failed sub-resource request: the base class then leaves the error alone. */
-    private static WebResourceRequest subresourceRequest() {
+    /** The page's own request, as a failed load reports it. */
+    private static WebResourceRequest mainFrameRequest() {
         return new WebResourceRequest() {
             @Override public Uri getUrl() { return Uri.parse(URL); }
-            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isForMainFrame() { return true; }
             @Override public boolean isRedirect() { return false; }
             @Override public boolean hasGesture() { return false; }
             @Override public String getMethod() { return "GET"; }
@@ -119,7 +120,10 @@ public class PrivacyPolicyActivityTest {
         // A normal permission, granted at install on a device.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
         PrivacyPolicyActivity activity = open(URL);
-        Shadows.shadowOf(activity.webView).getWebViewClient().onReceivedError(activity.webView, subresourceRequest(), null);
+        Shadows.shadowOf(activity.webView).getWebViewClient().onReceivedError(activity.webView, mainFrameRequest(), new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
         assertEquals(activity.getString(R.string.incorrect_url_message), shownMessage(activity));
     }
 
