@@ -130,6 +130,9 @@ public class SdkDiagnosticsTest {
         // a default route through 172.16.42.1 is a rogue access point's
         assertTrue(underRogueAccessPoint("172.16.42.1"));
         assertFalse(underRogueAccessPoint("192.168.1.1"));
+        // no active network (airplane mode): no link to look at, so no rogue access point
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertFalse(run((s, c) -> rasp.getDiagnostic().getNetwork().underRogueAccessPoint(c)));
     }
 
     @Test

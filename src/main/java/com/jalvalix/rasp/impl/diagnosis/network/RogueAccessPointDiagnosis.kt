@@ -16,14 +16,14 @@ class RogueAccessPointDiagnosis(val rasp: RASP) {
         context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
-     * The cast throws when there is no active network, so construction fails then; routes and
+     * Null when there is no active network, which finds no rogue access point; routes and
      * addresses are read once, here.
      */
     private val link =
         connectivityManager.getLinkProperties(
             connectivityManager
                 .activeNetwork
-        ) as LinkProperties
+        ) as LinkProperties?
 
     // Looks for an IPv4 default route whose gateway is one of the listed addresses
     private fun identifyByGatewayIP(): Boolean {
@@ -32,7 +32,7 @@ class RogueAccessPointDiagnosis(val rasp: RASP) {
 
             var gatewayFound = false
 
-            link.routes.forEach { route ->
+            link?.routes?.forEach { route ->
 
                 if (!route.isDefaultRoute || route.gateway is Inet6Address)
                     return@forEach
@@ -60,7 +60,7 @@ class RogueAccessPointDiagnosis(val rasp: RASP) {
         return try {
 
             // Index 1 needs at least two link addresses; fewer throws and the catch returns false.
-            val linkAddress = link.linkAddresses[1].address.hostAddress
+            val linkAddress = link?.linkAddresses?.get(1)?.address?.hostAddress
 
             if (linkAddress != null) {
                 val ipSegments = linkAddress.split(".")
