@@ -76,6 +76,7 @@ public class SdkDiagnosticsTest {
                 "2026-12-01T10:00:00Z,https://evil.example/,phishing",
                 "2026-12-01T10:00:00Z,https://bait.example/login/reset,phishing",
                 "2026-12-01T10:00:00Z,https://news.example/,news",
+                "2026-12-01T10:00:00Z,https://plain.example,phishing",
                 "yesterday,https://broken.example/,phishing",
                 "2026-12-01T10:00:00Z,https://short.example/").getBytes());
         cloud = Cloud.start(reports);
@@ -163,7 +164,10 @@ public class SdkDiagnosticsTest {
         assertTrue(phishing("https://evil.example/any/page"));
         assertTrue(phishing("https://bait.example/login/reset"));
         assertFalse(phishing("https://bait.example/login/other"));
-        assertFalse(phishing("https://news.example/"));
+        // a stored entry found inside the URI counts, under any category
+        assertTrue(phishing("https://bait.example/login/reset?step=2"));
+        assertTrue(phishing("https://plain.example/"));
+        assertTrue(phishing("https://news.example/"));
         assertFalse(phishing("https://broken.example/"));
         // a path of "" or "/" makes a domain row, any other a URI row; a bad instant or a short row is dropped
         int[] rows = new int[2];
@@ -172,7 +176,7 @@ public class SdkDiagnosticsTest {
             rows[1] = db.categorizedUriDao().getAll().size();
             return Unit.INSTANCE;
         });
-        assertEquals(2, rows[0]);
+        assertEquals(3, rows[0]);
         assertEquals(1, rows[1]);
         assertTrue(rasp.getPreferences().getLong("lastCategorizedURISyncDate", 0) > 0);
     }

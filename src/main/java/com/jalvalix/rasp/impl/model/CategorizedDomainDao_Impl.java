@@ -105,7 +105,7 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
     @Override
     public int count(String uri_domain) {
         int _result = 0;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM categorized_domain WHERE category = 'phishing' AND domain = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(domain) FROM categorized_domain WHERE ? LIKE '%'|| domain ||'%' ", 1);
         if (uri_domain == null) {
             _statement.bindNull(1);
         } else {
@@ -114,7 +114,7 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            // COUNT(*) always returns one row. The preset 0 only matters if the cursor comes back
+            // COUNT(domain) always returns one row. The preset 0 only matters if the cursor comes back
             // empty.
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getInt(0);

@@ -101,7 +101,7 @@ public final class CategorizedURIDao_Impl implements CategorizedURIDao {
     @Override
     public int count(String uri) {
         int _result = 0;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM categorized_uri WHERE category = 'phishing' AND uri = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(uri) FROM categorized_uri WHERE ? LIKE '%'|| uri ||'%' ", 1);
         if (uri == null) {
             _statement.bindNull(1);
         } else {
