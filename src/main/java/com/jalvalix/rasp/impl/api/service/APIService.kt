@@ -46,6 +46,7 @@ interface APIService {
 
                         val sslCtx = SSLContext.getInstance("TLS")
                         sslCtx.init(null, trustManagerFactory.trustManagers, SecureRandom())
+                        httpClient.sslSocketFactory(sslCtx.socketFactory, trustManagers[0] as X509TrustManager)
                     }
 
                     httpClient.addInterceptor(object : Interceptor {
@@ -105,6 +106,7 @@ interface APIService {
 
                     val sslCtx = SSLContext.getInstance("TLS")
                     sslCtx.init(null, trustManagerFactory.trustManagers, SecureRandom())
+                    httpClient.sslSocketFactory(sslCtx.socketFactory, trustManagers[0] as X509TrustManager)
                 }
 
                 val retrofitBuilder = Retrofit.Builder()
