@@ -17,7 +17,12 @@ class ShutdownActivityRemediation(
         for (task in appTasks) {
             task.finishAndRemoveTask()
             val stillRunning =
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && task.taskInfo.isRunning
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && try {
+                    task.taskInfo.isRunning
+                } catch (e: IllegalArgumentException) {
+                    // The system no longer knows a removed task.
+                    false
+                }
             if (!stillRunning) {
                 result = true
             }
