@@ -19,6 +19,9 @@ import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.RouteInfo;
 import android.net.Uri;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -43,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
 import java.nio.file.Files;
@@ -234,6 +238,19 @@ public class SdkDiagnosticsTest {
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         ShadowSettings.setCanDrawOverlays(true);
         assertFalse(permission.askOverlay());
+    }
+
+    @Test
+    public void aRefusedWifiDisconnectIsNoSuccess() throws Exception {
+        // connected to a saved network: from Android 10 the system refuses an ordinary app's disconnect
+        WifiManager wifi = (WifiManager) rasp.getConfiguration().getContext().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        int id = wifi.addNetwork(new WifiConfiguration());
+        wifi.enableNetwork(id, true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(info).setNetworkId(id);
+        Shadows.shadowOf(wifi).setConnectionInfo(info);
+        assertFalse(run((s, c) -> rasp.getRemediation().getNetwork().disconnectWifiConnection(c)));
     }
 
     @Test

@@ -25,8 +25,11 @@ class DisconnectWifiConnectionRemediation(
                 if (networkId == WifiConfiguration.INVALID_NETWORK_ID) {
                     return result
                 }
-                manager.disconnect()
-                manager.disableNetwork(networkId)
+                val disconnected = manager.disconnect()
+                // An ordinary app is refused both calls from Q on, and they return false.
+                if (!manager.disableNetwork(networkId) || !disconnected) {
+                    return result
+                }
             } else {
                 manager.isWifiEnabled = false
                 // The toggle can be refused silently, so the state is read back.
