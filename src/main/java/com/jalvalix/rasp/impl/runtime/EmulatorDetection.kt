@@ -59,10 +59,12 @@ class EmulatorDetection(val callback: () -> Unit) {
         try {
             val br = BufferedReader(FileReader("/proc/cpuinfo"))
             var line: String
-            while (true) {
-                line = br.readLine()
-                if (line.contains("goldfish")) {
-                    break
+            br.use {
+                while (true) {
+                    line = br.readLine()
+                    if (line.contains("goldfish")) {
+                        break
+                    }
                 }
             }
             return true

@@ -43,12 +43,14 @@ data class ApplicationMetadata(
         val fis = FileInputStream(file)
         // Reads until read() returns -1 at end of file; a 20000-byte file arrives as chunks of
         // 8192, 8192 and 3616 bytes.
-        while (bytesCount != -1) {
-            bytesCount = fis.read(byteArray)
-            // Only the first bytesCount bytes are fed, because a short last read leaves bytes from
-            // the previous chunk in the rest of the buffer. A zero-length read adds nothing.
-            if (bytesCount > 0) {
-                digester.update(byteArray, 0, bytesCount)
+        fis.use {
+            while (bytesCount != -1) {
+                bytesCount = fis.read(byteArray)
+                // Only the first bytesCount bytes are fed, because a short last read leaves bytes from
+                // the previous chunk in the rest of the buffer. A zero-length read adds nothing.
+                if (bytesCount > 0) {
+                    digester.update(byteArray, 0, bytesCount)
+                }
             }
         }
 
@@ -71,10 +73,12 @@ data class ApplicationMetadata(
         var byteArray = ByteArray(8192)
         var bytesCount = 0
         val fis = FileInputStream(file)
-        while (bytesCount != -1) {
-            bytesCount = fis.read(byteArray)
-            if (bytesCount > 0) {
-                digester.update(byteArray, 0, bytesCount)
+        fis.use {
+            while (bytesCount != -1) {
+                bytesCount = fis.read(byteArray)
+                if (bytesCount > 0) {
+                    digester.update(byteArray, 0, bytesCount)
+                }
             }
         }
 
@@ -97,10 +101,12 @@ data class ApplicationMetadata(
         var byteArray = ByteArray(8192)
         var bytesCount = 0
         val fis = FileInputStream(file)
-        while (bytesCount != -1) {
-            bytesCount = fis.read(byteArray)
-            if (bytesCount > 0) {
-                digester.update(byteArray, 0, bytesCount)
+        fis.use {
+            while (bytesCount != -1) {
+                bytesCount = fis.read(byteArray)
+                if (bytesCount > 0) {
+                    digester.update(byteArray, 0, bytesCount)
+                }
             }
         }
 

@@ -14,7 +14,7 @@ class SELinuxEnforcedDiagnosis(val context: Context) {
      */
     fun run(): Boolean {
         val locked = false
-        val p: Process
+        var p: Process? = null
         val s = StringBuilder()
         var line: String?
         try {
@@ -37,6 +37,9 @@ class SELinuxEnforcedDiagnosis(val context: Context) {
         } catch (e: SecurityException) {
             Log.i(STAG, "Cannot check SELinux mode.")
         } catch (e: Exception) {
+        } finally {
+            // Also closes the process's streams.
+            p?.destroy()
         }
 
         // Enforcing, any other output and every caught exception all end here and return false.
