@@ -212,7 +212,7 @@ class Toolkit(rasp: RASP) {
                     // Request code 100 is what the owner's permission result callback receives for
                     // this request.
                     ActivityCompat.requestPermissions(owner, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 100)
-                } else {
+                } else if (!permissionArray.contains(LocationManager.GPS_PROVIDER)) {
                     CoroutineScope(Dispatchers.Default).launch {
                         askGPSProvider()
                     }

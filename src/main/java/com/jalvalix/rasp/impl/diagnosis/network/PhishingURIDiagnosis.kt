@@ -33,9 +33,13 @@ internal class PhishingURIDiagnosis
 
         try {
             val network = rasp.api.network
-            // The snapshot is refreshed first; if that throws, the lookup is skipped and the
-            // result stays false.
-            network.updateCategorizedURLSnapshot()
+            // The snapshot is refreshed first; if that throws, the lookup uses the tables of the
+            // last snapshot.
+            try {
+                network.updateCategorizedURLSnapshot()
+            } catch (exception: Exception) {
+                Log.e("PhishingURIDiagnosis", "$exception")
+            }
 
             rasp.database.open { db ->
                 val url = "${uri.scheme}://${uri.host}/"
