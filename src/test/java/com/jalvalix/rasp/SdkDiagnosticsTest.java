@@ -19,6 +19,9 @@ import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.RouteInfo;
 import android.net.Uri;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -43,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
 import java.nio.file.Files;
@@ -76,6 +80,7 @@ public class SdkDiagnosticsTest {
                 "2026-12-01T10:00:00Z,https://evil.example/,phishing",
                 "2026-12-01T10:00:00Z,https://bait.example/login/reset,phishing",
                 "2026-12-01T10:00:00Z,https://news.example/,news",
+                "2026-12-01T10:00:00Z,https://plain.example,phishing",
                 "yesterday,https://broken.example/,phishing",
                 "2026-12-01T10:00:00Z,https://short.example/").getBytes());
         cloud = Cloud.start(reports);
@@ -130,6 +135,9 @@ public class SdkDiagnosticsTest {
         // a default route through 172.16.42.1 is a rogue access point's
         assertTrue(underRogueAccessPoint("172.16.42.1"));
         assertFalse(underRogueAccessPoint("192.168.1.1"));
+        // no active network (airplane mode): no link to look at, so no rogue access point
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertFalse(run((s, c) -> rasp.getDiagnostic().getNetwork().underRogueAccessPoint(c)));
     }
 
     @Test
@@ -160,7 +168,10 @@ public class SdkDiagnosticsTest {
         assertTrue(phishing("https://evil.example/any/page"));
         assertTrue(phishing("https://bait.example/login/reset"));
         assertFalse(phishing("https://bait.example/login/other"));
-        assertFalse(phishing("https://news.example/"));
+        // a stored entry found inside the URI counts, under any category
+        assertTrue(phishing("https://bait.example/login/reset?step=2"));
+        assertTrue(phishing("https://plain.example/"));
+        assertTrue(phishing("https://news.example/"));
         assertFalse(phishing("https://broken.example/"));
         // a path of "" or "/" makes a domain row, any other a URI row; a bad instant or a short row is dropped
         int[] rows = new int[2];
@@ -169,7 +180,7 @@ public class SdkDiagnosticsTest {
             rows[1] = db.categorizedUriDao().getAll().size();
             return Unit.INSTANCE;
         });
-        assertEquals(2, rows[0]);
+        assertEquals(3, rows[0]);
         assertEquals(1, rows[1]);
         assertTrue(rasp.getPreferences().getLong("lastCategorizedURISyncDate", 0) > 0);
     }
@@ -227,6 +238,19 @@ public class SdkDiagnosticsTest {
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         ShadowSettings.setCanDrawOverlays(true);
         assertFalse(permission.askOverlay());
+    }
+
+    @Test
+    public void aRefusedWifiDisconnectIsNoSuccess() throws Exception {
+        // connected to a saved network: from Android 10 the system refuses an ordinary app's disconnect
+        WifiManager wifi = (WifiManager) rasp.getConfiguration().getContext().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        int id = wifi.addNetwork(new WifiConfiguration());
+        wifi.enableNetwork(id, true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(info).setNetworkId(id);
+        Shadows.shadowOf(wifi).setConnectionInfo(info);
+        assertFalse(run((s, c) -> rasp.getRemediation().getNetwork().disconnectWifiConnection(c)));
     }
 
     @Test
