@@ -61,7 +61,7 @@ import com.zallaren.midavo.agent.Cloud;
 import kotlin.Pair;
 import kotlin.Unit;
 
-/** S4-S7: the SDK's diagnostics, watchers, toolkit and local database against the cloud stand-in, as a caller uses them. */
+/** The SDK's diagnostics, watchers, toolkit and local database against the cloud stand-in, as a caller uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkDiagnosticsTest {
     private CloudStandIn cloud;
