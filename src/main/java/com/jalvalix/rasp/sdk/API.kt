@@ -48,8 +48,8 @@ class API(rasp: RASP) {
         suspend fun updateCategorizedURLSnapshot() {
             val snapshot = APIService.make(rasp).downloadCategorizedURLSnapshot() ?: throw ServerError()
             withContext(Dispatchers.IO) {
-                destination(snapshot).use { stream ->
-                    csvReader(CsvReaderIgnoreConfig).open(stream, OpenDatabaseBlock(this@Network))
+                unzipSnapshot(snapshot).use { stream ->
+                    csvReader(CsvReaderIgnoreConfig).open(stream, CategorizedUrlSnapshotImport(this@Network))
                 }
             }
         }

@@ -9,8 +9,8 @@ import kotlinx.datetime.toJavaInstant
 import java.time.Instant
 import java.util.Date
 
-class OpenDatabaseBlock(private val network: API.Network) : (CsvFileReader) -> Unit {
-    override fun invoke(csvParserContext: CsvFileReader) {
+class CategorizedUrlSnapshotImport(private val network: API.Network) : (CsvFileReader) -> Unit {
+    override fun invoke(reader: CsvFileReader) {
         network.rasp.database.open { db ->
             network.rasp.preferences.edit()
                 .putLong(
@@ -31,39 +31,38 @@ class OpenDatabaseBlock(private val network: API.Network) : (CsvFileReader) -> U
             db.categorizedDomainDao().deleteAll()
             db.categorizedUriDao().deleteAll()
             // Rows of the CSV snapshot, read one by one until the end of the file
-            val rows = csvParserContext.readAllAsSequence()
-            val rowIterator = rows.iterator()
+            val rowIterator = reader.readAllAsSequence().iterator()
             while (rowIterator.hasNext()) {
-                val row = rowIterator.next() as List<*>
+                val row = rowIterator.next()
                 // Rows without exactly three columns are skipped.
                 if (row.size == 3) {
-                    val url = row[0] as String
-                    val category = row[1] as String
-                    val reputation = row[2] as String
+                    val instant = row[0]
+                    val url = row[1]
+                    val category = row[2]
                     // A row whose date or URI fails to parse is dropped without stopping the
                     // import.
                     try {
                         // The second column is the stored key and the first is parsed as an
                         // ISO-8601 instant.
-                        val uri = Uri.parse(category)
-                        val date = Date.from(Instant.parse(url))
+                        val uri = Uri.parse(url)
+                        val date = Date.from(Instant.parse(instant))
 
                         val inPath = uri.path != null && uri.path != "" && uri.path != "/"
 
                         if (inPath) {
                             db.categorizedUriDao().insertAll(
                                 CategorizedURI(
-                                    category,
+                                    url,
                                     date,
-                                    reputation
+                                    category
                                 )
                             )
                         } else {
                             db.categorizedDomainDao().insertAll(
                                 CategorizedDomain(
-                                    category,
+                                    url,
                                     date,
-                                    reputation
+                                    category
                                 )
                             )
                         }
