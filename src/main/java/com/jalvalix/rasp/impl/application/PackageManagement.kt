@@ -18,21 +18,21 @@ internal class PackageManagement(val rasp: RASP) {
             .map { packageManager.getPackageInfo(it.packageName, PackageManager.GET_ACTIVITIES) }
 
         for (packageInfo in packagesInfos) {
-            val name = packageInfo.packageName
-            val releaseName = packageManager.getApplicationLabel(packageInfo.applicationInfo!!).toString()
-            val releaseNumber = packageInfo.versionCode
+            val packageName = packageInfo.packageName
+            val label = packageManager.getApplicationLabel(packageInfo.applicationInfo!!).toString()
+            val versionCode = packageInfo.versionCode
             // A package without a version name is reported as "0".
-            val releaseCode = packageInfo.versionName ?: "0"
+            val versionName = packageInfo.versionName ?: "0"
             val sourceDir = Paths.get(packageInfo.applicationInfo!!.publicSourceDir)
             val platform = "Android"
 
             yield(
                 ApplicationMetadata(
-                    name,
-                    releaseName,
+                    packageName,
+                    label,
                     platform,
-                    releaseNumber,
-                    releaseCode,
+                    versionCode,
+                    versionName,
                     sourceDir
                 )
             )
