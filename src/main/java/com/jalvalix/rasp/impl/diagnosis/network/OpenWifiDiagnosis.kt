@@ -37,7 +37,11 @@ internal class OpenWifiDiagnosis
                 WifiInfo.SECURITY_TYPE_OPEN ->
                     isPublic = true
                 // Known secured network types
-                1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12 ->
+                WifiInfo.SECURITY_TYPE_WEP, WifiInfo.SECURITY_TYPE_PSK, WifiInfo.SECURITY_TYPE_EAP,
+                WifiInfo.SECURITY_TYPE_SAE, WifiInfo.SECURITY_TYPE_EAP_WPA3_ENTERPRISE_192_BIT,
+                WifiInfo.SECURITY_TYPE_OWE, WifiInfo.SECURITY_TYPE_WAPI_PSK, WifiInfo.SECURITY_TYPE_WAPI_CERT,
+                WifiInfo.SECURITY_TYPE_EAP_WPA3_ENTERPRISE, WifiInfo.SECURITY_TYPE_OSEN,
+                WifiInfo.SECURITY_TYPE_PASSPOINT_R1_R2, WifiInfo.SECURITY_TYPE_PASSPOINT_R3 ->
                     isPublic = false
                 else ->
                     isPublic = true

@@ -2,7 +2,6 @@ package com.jalvalix.rasp.impl.diagnosis.network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.LinkProperties
 import com.jalvalix.rasp.RASP
 import java.net.Inet6Address
 import kotlinx.coroutines.coroutineScope
@@ -23,7 +22,7 @@ class RogueAccessPointDiagnosis(val rasp: RASP) {
         connectivityManager.getLinkProperties(
             connectivityManager
                 .activeNetwork
-        ) as LinkProperties?
+        )
 
     // Looks for an IPv4 default route whose gateway is one of the listed addresses
     private fun identifyByGatewayIP(): Boolean {
@@ -55,7 +54,7 @@ class RogueAccessPointDiagnosis(val rasp: RASP) {
     }
 
     // Checks whether the second link address lies in 172.16.42.100 and above
-    private fun identifyByRangIP(): Boolean {
+    private fun identifyByRangeIP(): Boolean {
 
         return try {
 
@@ -93,7 +92,7 @@ class RogueAccessPointDiagnosis(val rasp: RASP) {
 
         return coroutineScope {
             // The range check runs only when no matching gateway was found.
-            identifyByGatewayIP() || identifyByRangIP()
+            identifyByGatewayIP() || identifyByRangeIP()
         }
     }
 }

@@ -19,11 +19,11 @@ class RogueCellTowerDiagnosis(val rasp: RASP) {
         // Without connectivity the lookup is skipped and the tower counts as not rogue.
         if (rasp.diagnostic.network.networkConnectivityIsEnabled()) {
 
-            val operatorName =
+            val telephonyManager =
                 context.getSystemService(Context.TELEPHONY_SERVICE)
                     as TelephonyManager
 
-            val networkOperator = operatorName.networkOperator
+            val networkOperator = telephonyManager.networkOperator
 
             if (TextUtils.isEmpty(networkOperator)) {
 

@@ -18,16 +18,16 @@ class VPNDiagnosis(val context: Context) {
         try {
 
             // Interface enumeration does blocking system calls, so it runs on the IO dispatcher.
-            val networkInterface = withContext(Dispatchers.IO) {
+            val networkInterfaces = withContext(Dispatchers.IO) {
                 // A null result makes Collections.list throw, which the generic catch turns into
                 // false.
                 NetworkInterface.getNetworkInterfaces()
             }
 
             // An active interface named like a tunnel indicates a VPN
-            for (networkI in Collections.list(networkInterface)) {
-                if (networkI.isUp && networkI.interfaceAddresses.size != 0) {
-                    val name = networkI.name
+            for (networkInterface in Collections.list(networkInterfaces)) {
+                if (networkInterface.isUp && networkInterface.interfaceAddresses.size != 0) {
+                    val name = networkInterface.name
                     // Substring match, so "tun0" counts; down or address-less interfaces were
                     // already skipped.
                     if (name.contains("tun") || name.contains("ppp") || name.contains("pptp")) {
