@@ -13,23 +13,22 @@ class SELinuxEnforcedDiagnosis(val context: Context) {
      * @return Boolean True if the SELinux status is permissive
      */
     fun run(): Boolean {
-        val locked = false
-        var p: Process? = null
-        val s = StringBuilder()
+        var process: Process? = null
+        val output = StringBuilder()
         var line: String?
         try {
-            p = Runtime.getRuntime().exec("getenforce")
+            process = Runtime.getRuntime().exec("getenforce")
             // Reads only after getenforce exits; lines are joined without separators, so just an
             // exact single-line "Permissive" returns true.
-            p.waitFor()
-            val inputStream = p.inputStream
+            process.waitFor()
+            val inputStream = process.inputStream
             val reader = BufferedReader(
                 InputStreamReader(inputStream)
             )
             while (reader.readLine().also { line = it } != null) {
-                s.append(line)
+                output.append(line)
             }
-            when (s.toString()) {
+            when (output.toString()) {
                 "Enforcing" -> {}
                 "Permissive" -> return true
                 else -> {}
@@ -39,11 +38,11 @@ class SELinuxEnforcedDiagnosis(val context: Context) {
         } catch (e: Exception) {
         } finally {
             // Also closes the process's streams.
-            p?.destroy()
+            process?.destroy()
         }
 
         // Enforcing, any other output and every caught exception all end here and return false.
-        return locked
+        return false
     }
 
     companion object {
