@@ -332,7 +332,7 @@ class Watcher(rasp: RASP) {
                         // A check that throws emits nothing, so the previous value stays in place
                         // until a later poll succeeds.
                         try {
-                            // Only the i field of the root result is published.
+                            // Only the first value of the root result is published.
                             emit(rasp.diagnostic.system.isRooted().first)
                         } catch (_: Throwable) {
                         }

@@ -72,7 +72,7 @@ class RootDiagnosis(@SuppressLint("StaticFieldLeak") val context: Context) {
         // Not compliant execution environment check
         val rootBeerNative = RootBeerNative()
         // If the native library cannot be loaded, the environment counts as non-compliant
-        // regardless of rootBeer.c().
+        // regardless of rootBeer.checkForRWPaths().
         val nativeLoaded = try {
             rootBeerNative.setLogDebugMessages(false)
             true
@@ -92,7 +92,8 @@ class RootDiagnosis(@SuppressLint("StaticFieldLeak") val context: Context) {
         val rootCloakDetected: Boolean = if (rootBeer.detectRootCloakingApps()) {
             true
         } else {
-            // When RootBeerNative.a_4 is false, only the list lookup above can report a cloak.
+            // When RootBeerNative.wasNativeLibraryLoaded() is false, only the list lookup above can
+            // report a cloak.
             if (RootBeerNative().wasNativeLibraryLoaded()) {
                 val rn = RootBeerNative()
                 val rnLoaded = try {
