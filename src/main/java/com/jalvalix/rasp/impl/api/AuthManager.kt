@@ -94,13 +94,13 @@ internal object AuthManager {
             val vector = Vector<ASN1ObjectIdentifier>()
             val oid = Extension.basicConstraints
             val value = ASN1Boolean.getInstance(true)
-            val f = ASN1EncodableVector()
+            val values = ASN1EncodableVector()
 
-            f.add(value)
+            values.add(value)
 
             // The extension value is the DER encoding of SEQUENCE { BOOLEAN TRUE }: basic
             // constraints with cA set and no path length.
-            val rfc = DERSequence(f).getEncoded("DER")
+            val basicConstraints = DERSequence(values).getEncoded("DER")
             if (hashtable.containsKey(oid)) {
 
                 throw IllegalArgumentException("extension $oid already added")
@@ -108,7 +108,7 @@ internal object AuthManager {
 
             vector.addElement(oid)
             // The true argument marks the extension critical.
-            hashtable.put(oid, Extension(oid, true, DEROctetString(rfc)))
+            hashtable.put(oid, Extension(oid, true, DEROctetString(basicConstraints)))
 
             val extension = PKCSObjectIdentifiers.pkcs_9_at_extensionRequest
             val ext = Extensions(ArrayList<Extension?>().apply {
