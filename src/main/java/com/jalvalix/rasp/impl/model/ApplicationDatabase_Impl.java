@@ -15,8 +15,6 @@ import androidx.room.util.TableInfo.ForeignKey;
 import androidx.room.util.TableInfo.Index;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +67,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
                 if (ApplicationDatabase_Impl.this.mCallbacks != null) {
                     int size = ApplicationDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull((RoomDatabase.Callback) ApplicationDatabase_Impl.this.mCallbacks.get(i));
+                        Objects.requireNonNull(ApplicationDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
@@ -79,7 +77,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
                 if (ApplicationDatabase_Impl.this.mCallbacks != null) {
                     int size = ApplicationDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull((RoomDatabase.Callback) ApplicationDatabase_Impl.this.mCallbacks.get(i));
+                        Objects.requireNonNull(ApplicationDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
@@ -91,18 +89,17 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
                 if (ApplicationDatabase_Impl.this.mCallbacks != null) {
                     int size = ApplicationDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull((RoomDatabase.Callback) ApplicationDatabase_Impl.this.mCallbacks.get(i));
+                        Objects.requireNonNull(ApplicationDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                SupportSQLiteDatabase supportSQLiteDatabase = _db;
                 ArrayList<String> _existingTriggers = new ArrayList<>();
                 // Trigger names are all read and the cursor closed before anything is dropped, so
                 // the schema does not change under an open cursor.
-                Cursor _cursor = supportSQLiteDatabase.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
                     while (_cursor.moveToNext()) {
                         _existingTriggers.add(_cursor.getString(0));
@@ -114,7 +111,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
                     // Only triggers with this prefix are dropped. None of the tables created here
                     // is FTS, so normally nothing matches.
                     if (_triggerName.startsWith("room_fts_content_sync_")) {
-                        supportSQLiteDatabase.execSQL("DROP TRIGGER IF EXISTS " + _triggerName);
+                        _db.execSQL("DROP TRIGGER IF EXISTS " + _triggerName);
                     }
                 }
             }
@@ -178,7 +175,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        FrameworkSQLiteOpenHelperFactory factory = (FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory;
+        SupportSQLiteOpenHelper.Factory factory = configuration.sqliteOpenHelperFactory;
         return factory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build());
     }
 

@@ -26,9 +26,9 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
     private final EntityInsertionAdapter<CategorizedDomain> __insertionAdapterOfCategorizedDomain;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public CategorizedDomainDao_Impl(RoomDatabase __db2) {
-        this.__db = __db2;
-        this.__insertionAdapterOfCategorizedDomain = new EntityInsertionAdapter<CategorizedDomain>(__db2) {
+    public CategorizedDomainDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfCategorizedDomain = new EntityInsertionAdapter<CategorizedDomain>(__db) {
             @Override
             public String createQuery() {
                 // nullif turns uid 0 into NULL, so SQLite assigns the next key: on an empty table
@@ -59,10 +59,10 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
                 } else {
                     stmt.bindString(3, value.getCategory());
                 }
-                stmt.bindLong(4, (long) value.getUid());
+                stmt.bindLong(4, value.getUid());
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db2) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM categorized_domain";
@@ -103,13 +103,13 @@ public final class CategorizedDomainDao_Impl implements CategorizedDomainDao {
     }
 
     @Override
-    public int count(String uri_domain) {
+    public int count(String uri) {
         int _result = 0;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(domain) FROM categorized_domain WHERE ? LIKE '%'|| domain ||'%' ", 1);
-        if (uri_domain == null) {
+        if (uri == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, uri_domain);
+            _statement.bindString(1, uri);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);

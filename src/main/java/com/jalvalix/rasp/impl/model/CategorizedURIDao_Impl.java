@@ -25,9 +25,9 @@ public final class CategorizedURIDao_Impl implements CategorizedURIDao {
     private final EntityInsertionAdapter<CategorizedURI> __insertionAdapterOfCategorizedURI;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public CategorizedURIDao_Impl(RoomDatabase __db2) {
-        this.__db = __db2;
-        this.__insertionAdapterOfCategorizedURI = new EntityInsertionAdapter<CategorizedURI>(__db2) {
+    public CategorizedURIDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfCategorizedURI = new EntityInsertionAdapter<CategorizedURI>(__db) {
             @Override
             public String createQuery() {
                 // uid 0 becomes NULL through nullif, and SQLite then picks the key. A nonzero uid
@@ -55,10 +55,10 @@ public final class CategorizedURIDao_Impl implements CategorizedURIDao {
                 } else {
                     stmt.bindString(3, value.getCategory());
                 }
-                stmt.bindLong(4, (long) value.getUid());
+                stmt.bindLong(4, value.getUid());
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db2) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM categorized_uri";

@@ -25,9 +25,9 @@ public final class EventDao_Impl implements EventDao {
     private final EntityInsertionAdapter<Event> __insertionAdapterOfEvent;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public EventDao_Impl(RoomDatabase __db2) {
-        this.__db = __db2;
-        this.__insertionAdapterOfEvent = new EntityInsertionAdapter<Event>(__db2) {
+    public EventDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfEvent = new EntityInsertionAdapter<Event>(__db) {
             @Override
             public String createQuery() {
                 // uid 0 becomes NULL through nullif, and SQLite then picks the key.
@@ -48,10 +48,10 @@ public final class EventDao_Impl implements EventDao {
                     stmt.bindLong(2, _tmp.longValue());
                 }
                 stmt.bindLong(3, value.getStatus() ? 1L : 0L);
-                stmt.bindLong(4, (long) value.getUid());
+                stmt.bindLong(4, value.getUid());
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db2) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Event";
