@@ -41,10 +41,10 @@ class EmulatorDetection(val callback: () -> Unit) {
                 TAGS.contains("test-keys")
     }
 
-    private fun hasGenymotionFile(qemuFiles: Array<String>): Boolean {
-        for (pipe in qemuFiles) {
-            val qemu_file = File(pipe)
-            if (qemu_file.exists()) {
+    private fun hasGenymotionFile(genymotionFiles: Array<String>): Boolean {
+        for (path in genymotionFiles) {
+            val file = File(path)
+            if (file.exists()) {
                 return true
             }
         }
@@ -100,8 +100,8 @@ class EmulatorDetection(val callback: () -> Unit) {
     }
 
     private fun hasQEmuFile(qemuFiles: Array<String>): Boolean {
-        for (pipe in qemuFiles) {
-            val qemu_file = File(pipe)
+        for (path in qemuFiles) {
+            val qemu_file = File(path)
             if (qemu_file.exists()) {
                 return true
             }
