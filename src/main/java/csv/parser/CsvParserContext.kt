@@ -1,9 +1,12 @@
 package csv.parser
 
+import com.github.doyaaaaaken.kotlincsv.dsl.context.CsvReaderContext
+import com.github.doyaaaaaken.kotlincsv.util.logger.Logger
+
 internal class CsvParserContext(
-    val context: e.e.a.a.b.a.a,
+    val context: CsvReaderContext,
     reader: CharSource,
-    val logger: e.e.a.a.d.d.a
+    val logger: Logger
 ) {
     /**
      * Counts every line read, including the end-of-input read.
@@ -19,7 +22,7 @@ internal class CsvParserContext(
     companion object {
         fun reportMismatch(context: CsvParserContext, lineNumber: Int, row: List<*>, expectedLength: Int): Void? {
             // Prints lineNumber plus one, so callers pass a zero-based number.
-            context.logger.a("""skip miss matched row. [csv row num = ${lineNumber + 1}, fields num = ${row.size}, fields num of first row = ${expectedLength}]""")
+            context.logger.info("""skip miss matched row. [csv row num = ${lineNumber + 1}, fields num = ${row.size}, fields num of first row = ${expectedLength}]""")
             return null
         }
     }

@@ -1,5 +1,7 @@
 package csv.parser
 
+import com.github.doyaaaaaken.kotlincsv.util.MalformedCSVException
+
 /**
  * Each call yields the next complete row, possibly spanning lines, or null at end.
  */
@@ -14,7 +16,7 @@ internal class CsvRowReader(val context: CsvParserContext): () -> List<String>?{
                     return null
                 }
                 // Leftover lines with no complete row make end of input an error.
-                throw e.e.a.a.d.c("\"$restStr\" on the tail of file is left on the way of parsing row")
+                throw MalformedCSVException("\"$restStr\" on the tail of file is left on the way of parsing row")
             }
             val escapedText = if (restStr.isEmpty()) nextLine else (restStr + nextLine)
             val row = escapedText.parseCsvRow(context.csvFormat, context.lineNumber)
