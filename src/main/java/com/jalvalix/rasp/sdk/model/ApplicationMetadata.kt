@@ -38,7 +38,7 @@ data class ApplicationMetadata(
     private fun createMD5(file: File): String {
         val digester = MessageDigest.getInstance("MD5")
 
-        var byteArray = ByteArray(8192)
+        var byteArray = ByteArray(DEFAULT_BUFFER_SIZE)
         var bytesCount = 0
         val fis = FileInputStream(file)
         // Reads until read() returns -1 at end of file; a 20000-byte file arrives as chunks of
@@ -70,7 +70,7 @@ data class ApplicationMetadata(
     private fun createSHA256(file: File): String {
         val digester = MessageDigest.getInstance("SHA-256")
 
-        var byteArray = ByteArray(8192)
+        var byteArray = ByteArray(DEFAULT_BUFFER_SIZE)
         var bytesCount = 0
         val fis = FileInputStream(file)
         fis.use {
@@ -98,7 +98,7 @@ data class ApplicationMetadata(
     private fun createSha1(file: File): String {
         val digester = MessageDigest.getInstance("SHA-1")
 
-        var byteArray = ByteArray(8192)
+        var byteArray = ByteArray(DEFAULT_BUFFER_SIZE)
         var bytesCount = 0
         val fis = FileInputStream(file)
         fis.use {

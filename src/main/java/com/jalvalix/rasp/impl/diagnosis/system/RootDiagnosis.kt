@@ -37,7 +37,7 @@ class RootDiagnosis(@SuppressLint("StaticFieldLeak") val context: Context) {
         // The same flag is passed to setLogDebugMessages below.
         rootBeer.setLogging(false)
         val rootdiagnosisList: ArrayList<RootDiagnosticSymptom> = arrayListOf()
-        QLog.LOGGING_LEVEL = 0
+        QLog.LOGGING_LEVEL = QLog.NONE
 
         // Tampered with system check
         if (rootBeer.checkForRootNative() ||
