@@ -76,10 +76,10 @@ internal class Shrinker(private val context: Context) {
         private fun acceptEntry(zipEntry: ZipEntry): Boolean {
             return isAndroidManifest(zipEntry) ||
                 isResources(zipEntry) ||
-                isSmali(zipEntry)
+                isDex(zipEntry)
         }
 
-        private fun isSmali(zipEntry: ZipEntry): Boolean {
+        private fun isDex(zipEntry: ZipEntry): Boolean {
             // Matches names such as classes2.dex. Plain classes.dex needs the separate equality
             // check because \d+ requires at least one digit.
             val pattern = Pattern.compile("classes\\d+.dex")
