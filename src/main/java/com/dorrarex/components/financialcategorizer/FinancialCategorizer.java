@@ -31,10 +31,9 @@ public final class FinancialCategorizer
   
   public static FinancialCategorizer getInstance()
   {
-    Class<FinancialCategorizer> lock = FinancialCategorizer.class;
     FinancialCategorizer categorizer = instance;
     if (categorizer == null) {
-      synchronized (lock)
+      synchronized (FinancialCategorizer.class)
       {
         categorizer = instance;
         if (categorizer == null) {
@@ -43,7 +42,7 @@ public final class FinancialCategorizer
       }
     }
     if (categorizer.nativePtr == 0L) {
-      synchronized (lock)
+      synchronized (FinancialCategorizer.class)
       {
         if (categorizer.nativePtr == 0L) {
           categorizer.nativePtr = categorizer.getNativeFacadePtr(categorizer.source.getFacadeHandle());
@@ -77,11 +76,9 @@ public final class FinancialCategorizer
   public final native void unlockUpdateNative(long facadePtr);
   
   public final UrlCategory categorize(String url)
-  { long ptr;
+  {
       try {
-          ptr = this.nativePtr;
-  
-          lockUpdateNative(ptr);
+          lockUpdateNative(this.nativePtr);
           try
           {
               CategorizerSource pending = this.source;
@@ -94,12 +91,11 @@ public final class FinancialCategorizer
                   loadNative(this.nativePtr, this.dataFile.getAbsolutePath(), false);
               }
 
-              int i = checkUrlNative(this.nativePtr, url);
-              UrlCategory.values();
-              if (i >= 7) {
+              int categoryIndex = checkUrlNative(this.nativePtr, url);
+              if (categoryIndex >= 7) {
                   throw new RuntimeException(FinanceCategory$FinanceCategory.decode(""));
               }
-              return UrlCategory.values()[i];
+              return UrlCategory.values()[categoryIndex];
           }
           finally
           {
