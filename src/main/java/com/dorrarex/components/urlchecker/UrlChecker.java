@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import norsavia.internal.RecentUrl;
@@ -44,8 +43,6 @@ public class UrlChecker
     //==================================================================================================================
     public UrlChecker(UrlCheckListener listener, long engineHandle, SatellitesSubModules satellitesSubModules)
     {
-        new ArrayList<String>();
-
         // 10 is only the starting capacity. Size is bounded by pruning old entries, not by a
         // limit.
         recentUrls = new ArrayDeque<RecentUrl>(10);
@@ -83,8 +80,8 @@ public class UrlChecker
             // are dropped; id n maps to cachedValues[n - 1], e.g. id 1 to cachedValues[0].
             for (int i = 0; i < resList.length - 3; i++)
             {
-                UrlCategory bType = resList[i + 3] <= 0 || resList[i + 3] > 141 ? null : UrlCategory.cachedValues[resList[i + 3] - 1];
-                if (bType != null)
+                UrlCategory category = resList[i + 3] <= 0 || resList[i + 3] > 141 ? null : UrlCategory.cachedValues[resList[i + 3] - 1];
+                if (category != null)
                 {
                     outCategoriesLen++;
                 }
@@ -112,10 +109,10 @@ public class UrlChecker
             int ind = 0;
             for (int i = 0; i < resList.length - 3; i++)
             {
-                UrlCategory bType = resList[i + 3] <= 0 || resList[i + 3] > 141 ? null : UrlCategory.cachedValues[resList[i + 3] - 1];
-                if (bType != null)
+                UrlCategory category = resList[i + 3] <= 0 || resList[i + 3] > 141 ? null : UrlCategory.cachedValues[resList[i + 3] - 1];
+                if (category != null)
                 {
-                    info.mCategoriesExt[ind++] = bType;
+                    info.mCategoriesExt[ind++] = category;
                 }
             }
 
