@@ -18,18 +18,18 @@ public class FeatureUsageStatisticsSenderImpl implements FeatureUsageStatisticsS
 
     @Override
     public final void init(long configHandle) {
-        nativeInit(ServiceLocator.getInstance().nativeHandle, configHandle);
+        nativeInit(ServiceLocator.getInstance().mNativeHandle, configHandle);
     }
 
     @Override
     public final void sendStatistics() {
-        nativeSendStatistics(ServiceLocator.getInstance().nativeHandle);
+        nativeSendStatistics(ServiceLocator.getInstance().mNativeHandle);
     }
 
     @Override
     public final void addEvent(EventName eventName, String value) {
         // The event crosses to native code as its ordinal, so reordering EventName constants
         // changes which event native code records.
-        nativeAddEvent(ServiceLocator.getInstance().nativeHandle, eventName.ordinal(), value);
+        nativeAddEvent(ServiceLocator.getInstance().mNativeHandle, eventName.ordinal(), value);
     }
 }

@@ -56,7 +56,7 @@ public final class TargetInfoHelper {
         Set<String> components = loadTargetedComponents();
         // Targeted heuristics are on if either name is listed. The locator's native handle is
         // passed along.
-        setHeurTargeted(components.contains(ComponentNames.HEUR_TARGETED_MAIN) || components.contains(ComponentNames.HEUR_TARGETED_EXTRA), ServiceLocator.getInstance().nativeHandle);
+        setHeurTargeted(components.contains(ComponentNames.HEUR_TARGETED_MAIN) || components.contains(ComponentNames.HEUR_TARGETED_EXTRA), ServiceLocator.getInstance().mNativeHandle);
     }
 
     private static native void setHeurTargeted(boolean targeted, long locatorId);
