@@ -31,7 +31,7 @@ public final class AgreementManagerNativeImpl implements AgreementManager
     private native void nativeSetEnabled(long coreHandle, boolean enabled);
 
     //==================================================================================================================
-    private native void nativeRegisterAcceptanceFact(long address, String agreementId, String version, boolean value, long stamp);
+    private native void nativeRegisterAcceptanceFact(long coreHandle, String agreementId, String version, boolean acceptance, long stamp);
 
     //==================================================================================================================
     @Override

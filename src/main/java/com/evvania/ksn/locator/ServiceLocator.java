@@ -65,8 +65,8 @@ public final class ServiceLocator {
     }
 
     public static boolean isRootCheckOnlyAv(AppSettings appSettings) {
-        final String av = appSettings.getComponents();
-        final AvComponents avComponents = AvComponents.getMainAvComponentFromComponentsString(av);
+        final String componentsString = appSettings.getComponents();
+        final AvComponents avComponents = AvComponents.getMainAvComponentFromComponentsString(componentsString);
 
         // If no main AV component can be parsed from the string, this is false.
         return avComponents != null && avComponents.isRootCheckOnlyAvBases();
@@ -75,7 +75,7 @@ public final class ServiceLocator {
     /**
      * True if component is present in components string or it is forced by another field
      */
-    public static boolean isComponentEnabled(SettingsSource settingsSource, ServiceLocator$SdkComponent cmp) {
+    public static boolean isComponentEnabled(SettingsSource settingsSource, ServiceLocator$SdkComponent component) {
         final AppSettings appSettings = AppSettings.getInstance();
         // Matching is against whole ';'-separated tokens, so partial names never match.
         final List<String> oasComponents = Arrays.asList(appSettings.getComponents().split(";"));
@@ -83,7 +83,7 @@ public final class ServiceLocator {
         final List<String> stringWifiComponents = Arrays.asList(settingsSource.getWifiComponents().split(";"));
         final List<String> stringAutoupdateComponents =
                 Arrays.asList(settingsSource.storage.getString("updater_components_id_root", "KSNM;Updater;SDKM4").split(";"));
-        final String id = cmp.getName();
+        final String id = component.getName();
         // every known component is looked up in all component lists
         return oasComponents.contains(id) || runtimeComponents.contains(id) || stringWifiComponents.contains(id) || stringAutoupdateComponents.contains(id);
     }
