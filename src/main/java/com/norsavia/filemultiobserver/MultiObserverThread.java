@@ -53,7 +53,7 @@ public class MultiObserverThread extends Thread implements EventObserver {
 
     @SuppressLint({"NewApi"})
     private SafEventObserver getSafObserver(Context context) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return null;
         }
         // Double-checked creation: the volatile field lets the unlocked check see a fully built
@@ -75,7 +75,7 @@ public class MultiObserverThread extends Thread implements EventObserver {
     private void dispatchEvent(EventSource eventSource, FileEvent event) {
         // Targets are collected under the lock but called outside it, so a slow or re-entrant
         // watcher does not hold the map lock.
-        ArrayList targets = new ArrayList();
+        ArrayList<FileWatcher> targets = new ArrayList<>();
         SparseArray<ArrayList<WeakReference<FileWatcher>>> watchers;
         switch (eventSource) {
             case FileObserver:
@@ -88,11 +88,11 @@ public class MultiObserverThread extends Thread implements EventObserver {
                 throw new IllegalStateException("Unknown source");
         }
         synchronized (watchers) {
-            ArrayList entries = watchers.get(event.watchId);
+            ArrayList<WeakReference<FileWatcher>> entries = watchers.get(event.watchId);
             if (entries != null) {
-                Iterator iterator = entries.listIterator();
+                Iterator<WeakReference<FileWatcher>> iterator = entries.listIterator();
                 while (iterator.hasNext()) {
-                    FileWatcher watcher = (FileWatcher) ((WeakReference) iterator.next()).get();
+                    FileWatcher watcher = iterator.next().get();
                     if (watcher == null) {
                         iterator.remove();
                     } else {
@@ -105,9 +105,9 @@ public class MultiObserverThread extends Thread implements EventObserver {
                 }
             }
         }
-        Iterator targetIterator = targets.iterator();
+        Iterator<FileWatcher> targetIterator = targets.iterator();
         while (targetIterator.hasNext()) {
-            FileWatcher watcher = (FileWatcher) targetIterator.next();
+            FileWatcher watcher = targetIterator.next();
             try {
                 // Disabled watchers and those whose mask shares no bit with the event are skipped.
                 if (watcher.enabled && (watcher.mask & event.mask) != 0) {
@@ -132,8 +132,8 @@ public class MultiObserverThread extends Thread implements EventObserver {
             String path = null;
             int mask = 0;
             synchronized (this.fileWatchers) {
-                for (WeakReference reference : list) {
-                    FileWatcher watcher = (FileWatcher) reference.get();
+                for (WeakReference<FileWatcher> reference : list) {
+                    FileWatcher watcher = reference.get();
                     if (watcher != null && watcher.enabled) {
                         mask |= watcher.mask;
                         path = watcher.path;
@@ -148,7 +148,7 @@ public class MultiObserverThread extends Thread implements EventObserver {
 
     @SuppressLint({"NewApi"})
     public void executeTask(Context context, Runnable runnable) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             throw new UnsupportedOperationException();
         }
         getSafObserver(context).taskQueue.getExecutor().submit(runnable);
@@ -162,7 +162,6 @@ public class MultiObserverThread extends Thread implements EventObserver {
     public void onEvent(EventSource eventSource, int watchId, int mask, String path) {
         // Entries older than 1000 ms are pruned first, so an identical event more than a second
         // later is delivered again.
-        EventDeduplicator deduplicator = this.deduplicator;
         Date date = new Date();
         Iterator it = deduplicator.seenEvents.entrySet().iterator();
         while (it.hasNext()) {
@@ -180,9 +179,7 @@ public class MultiObserverThread extends Thread implements EventObserver {
         // Mask 8 skips deduplication.
         if (mask != 8) {
             if (!this.deduplicator.seenEvents.containsKey(event)) {
-                EventDeduplicator seen = this.deduplicator;
-                Date now = new Date();
-                seen.seenEvents.put(event, now);
+                this.deduplicator.seenEvents.put(event, new Date());
                 dispatchEvent(eventSource, event);
             }
         } else if ((eventSource != EventSource.FileObserver || new File(path).exists()) && new File(path).length() != 0 && eventSource != EventSource.SafObserver) {
@@ -199,14 +196,13 @@ public class MultiObserverThread extends Thread implements EventObserver {
                 }
                 dispatcher.pendingEvents.remove(path);
             }
-            DelayedEventDispatcher scheduler = this.delayedDispatcher;
             // The executor is shut down when the last native watch is removed, so it is recreated
             // here on demand.
-            if (scheduler.executor.isShutdown() || scheduler.executor.isTerminated()) {
-                scheduler.executor = Executors.newSingleThreadScheduledExecutor();
+            if (dispatcher.executor.isShutdown() || dispatcher.executor.isTerminated()) {
+                dispatcher.executor = Executors.newSingleThreadScheduledExecutor();
             }
-            event.future = scheduler.executor.schedule(new DelayedEventTask(scheduler, eventSource, event), 1000, TimeUnit.MILLISECONDS);
-            scheduler.pendingEvents.put(event.path, event);
+            event.future = dispatcher.executor.schedule(new DelayedEventTask(dispatcher, eventSource, event), 1000, TimeUnit.MILLISECONDS);
+            dispatcher.pendingEvents.put(event.path, event);
         }
     }
 
@@ -225,7 +221,7 @@ public class MultiObserverThread extends Thread implements EventObserver {
         long token;
         String path = watcher.path;
         int watchId;
-        if (Build.VERSION.SDK_INT < 29 || !SafPathUtils.isSafPath(path)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !SafPathUtils.isSafPath(path)) {
             isFileSource = true;
             // Starts with mask 1; updateWatchMask below re-registers with the combined mask of all
             // watchers on this id.
