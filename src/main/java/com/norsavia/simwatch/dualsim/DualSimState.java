@@ -140,32 +140,32 @@ public class DualSimState implements SimStateInfo, Persistable {
 	 * A null id is written as the bare marker "iccid", which load() reads back as all ids null,
 	 * whatever the id type.
 	 */
-	private static void writeSimId(DataOutput dataOutputStream, @Nullable String data,
-								   String endStr) throws IOException {
+	private static void writeSimId(DataOutput dataOutputStream, @Nullable String id,
+								   String marker) throws IOException {
 		writeOptionalString(dataOutputStream,
-				data == null ? "iccid" : StringConcat.concat(data, endStr));
+				id == null ? "iccid" : StringConcat.concat(id, marker));
 	}
 
 	@NonNull
-	public static DualSimState[] loadAll(@NonNull DualSimManager sdkSubscription) {
+	public static DualSimState[] loadAll(@NonNull DualSimManager dualSimManager) {
 		// A getter that throws leaves its value null, false or 0 instead of failing the whole
 		// call.
-		final int shadowCount = sdkSubscription.getSimCount();
-		final DualSimState[] result = new DualSimState[shadowCount];
-		for (int i = 0; i < shadowCount; ++i) {
+		final int simCount = dualSimManager.getSimCount();
+		final DualSimState[] result = new DualSimState[simCount];
+		for (int i = 0; i < simCount; ++i) {
 			String imsi = null;
 			String iccid = null;
 			String subId = null;
 			// Same API split as getSimIdType, so getSimId() returns the field filled here.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-				subId = callQuietly(new SubIdGetter(sdkSubscription, i));
+				subId = callQuietly(new SubIdGetter(dualSimManager, i));
 			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-				iccid = callQuietly(new IccIdGetter(sdkSubscription, i));
+				iccid = callQuietly(new IccIdGetter(dualSimManager, i));
 			} else {
-				imsi = callQuietly(new ImsiGetter(sdkSubscription, i));
+				imsi = callQuietly(new ImsiGetter(dualSimManager, i));
 			}
-			Boolean isNetworkRoaming = callQuietly(new RoamingGetter(sdkSubscription, i));
-			Integer simState = callQuietly(new SimStateGetter(sdkSubscription, i));
+			Boolean isNetworkRoaming = callQuietly(new RoamingGetter(dualSimManager, i));
+			Integer simState = callQuietly(new SimStateGetter(dualSimManager, i));
 			result[i] =
 					new DualSimState(i, imsi, iccid, subId,
 							isNetworkRoaming != null && isNetworkRoaming.booleanValue(),
