@@ -106,14 +106,14 @@ public final class SimWatchTask implements SimWatch  {
 		if (simStates.length > 0) {
 			// Empty array only when no slot has an id. Otherwise slots without one keep a null
 			// entry, e.g. ids {"a", null} give ["a", null].
-			final boolean emptyIds = !Arrays.asList(simStates).stream().anyMatch(dualSim -> dualSim.getSimId() != null);
+			final boolean emptyIds = !Arrays.asList(simStates).stream().anyMatch(state -> state.getSimId() != null);
 			
 			if(emptyIds){
 				return EMPTY_SIM_IDS;
 			}
 			
 			return Arrays.asList(simStates).stream()
-					.map(dualSim -> dualSim.getSimId())
+					.map(state -> state.getSimId())
 					.toArray(String[]::new);
 		} else if(singleSim != null && singleSim.hasSim()){
 			return new String[]{ singleSim.getSimId() };
