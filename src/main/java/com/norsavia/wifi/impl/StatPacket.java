@@ -207,17 +207,16 @@ public final class StatPacket extends BasePacket {
     public void setProductBasedSecurity(WifiVerdict wifiVerdict) {
         SdkConfig config = SdkContext.getInstance().config;
         // every verdict except Unsafe counts as secure
-        final boolean isSecure = !WifiVerdict.Unsafe.equals(wifiVerdict) & true;
+        final boolean isSecure = !WifiVerdict.Unsafe.equals(wifiVerdict);
 
         mIntFields[2] =
                 isSecure ? ProductBasedSecurity.Secure.getCode() : ProductBasedSecurity.Unsecure.getCode();
     }
 
     public void updateDisconnectTimeIfNeeded(long curTime) {
-        long[] longFields = mLongFields;
         // Only the first disconnect is recorded, and later calls keep the earlier time.
-        if (longFields[1] == 0L) {
-            longFields[1] = toLocalMillis(curTime);
+        if (mLongFields[1] == 0L) {
+            mLongFields[1] = toLocalMillis(curTime);
         }
     }
 
