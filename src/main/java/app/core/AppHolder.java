@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core2.Registry;
 import app.midavo.scan.MtdServiceStub;
 
 public class AppHolder extends MtdServiceStub {
