@@ -1,0 +1,10 @@
+package app.comparisons
+
+/**
+ * Ascending order. reversed() returns the shared ReverseOrderComparator instance rather than a new wrapper.
+ */
+internal object NaturalOrderComparator : Comparator<Comparable<Any>> {
+
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int = a.compareTo(b)
+    override fun reversed(): Comparator<Comparable<Any>> = ReverseOrderComparator
+}
