@@ -30,19 +30,19 @@ public final class LogTask implements Runnable {
             LinkedBlockingQueue<LogEntry> queue = LogWriter.queue;
             Level level;
             try {
-                // Indexes 0 to 3 give INFO, WARN, DEBUG and ERROR; any other index falls back to
-                // INFO.
-                switch (LevelStr.valueOf(tag).ordinal()) {
-                    case 0:
+                // Info, Warn, Debug and Error give INFO, WARN, DEBUG and ERROR; any other value falls
+                // back to INFO.
+                switch (LevelStr.valueOf(tag)) {
+                    case Info:
                         level = Level.INFO;
                         break;
-                    case 1:
+                    case Warn:
                         level = Level.WARN;
                         break;
-                    case 2:
+                    case Debug:
                         level = Level.DEBUG;
                         break;
-                    case 3:
+                    case Error:
                         level = Level.ERROR;
                         break;
                     default:

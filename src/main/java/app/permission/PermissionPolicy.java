@@ -7,6 +7,7 @@ import com.zallaren.midavo.MTDApplication;
 
 import app.log.AppLog;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
 import app.permission.text.PermissionKind;
 import app.permission.text.PermissionTextUtils;
 import app.prefs.SettingsPrefs;
@@ -22,7 +23,7 @@ public class PermissionPolicy extends PermissionTextUtils {
         if (accessibilityServiceItems.containsKey(PermissionKind.QUERY_ALL_APPS)) {
             // Status 4 when granted, 1 when not; a stored grant skips the device-owner lookup.
             if (SettingsPrefs.getInstance().getBoolean2("isQueryAllAppsPermissionGranted", false)) {
-                accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = 4;
+                accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_ENABLED;
                 return;
             } else {
                 boolean isDeviceOwner;
@@ -34,12 +35,12 @@ public class PermissionPolicy extends PermissionTextUtils {
                     AppLog.logError(e);
                 }
                 if (!isDeviceOwner) {
-                    accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = 1;
+                    accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_DISABLED;
                     return;
                 } else {
                     // Persisted so later calls take the stored-grant path.
                     SettingsPrefs.getInstance().putBoolean("isQueryAllAppsPermissionGranted", true);
-                    accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = 4;
+                    accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_ENABLED;
                 }
             }
         }
@@ -50,7 +51,7 @@ public class PermissionPolicy extends PermissionTextUtils {
             // Re-read from the current permission on every call, using the application context
             // rather than the argument.
             boolean allowMediaStorage = AppUtils.hasStoragePermission(MTDApplication.getDeviceContext());
-            storageItems.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = allowMediaStorage ? 4 : 1;
+            storageItems.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = allowMediaStorage ? PermissionStatus.PERMISSION_ENABLED : PermissionStatus.PERMISSION_DISABLED;
         }
         // Runs for every map, so storage items also get the query-all-apps status.
         applyQueryAllAppsPolicy(deviceContext, storageItems);

@@ -18,7 +18,7 @@ public abstract class PrefsBase {
     }
 
     public static SharedPreferences getPrefs(Context context, String s) {
-        return context.getSharedPreferences(s, 0);
+        return context.getSharedPreferences(s, Context.MODE_PRIVATE);
     }
 
     public final boolean isUsable(String s) {

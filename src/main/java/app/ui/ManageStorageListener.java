@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 
 import app.log.AppLog;
+import app.permission.model.PermissionStatus;
 import app.permission.screen.PermissionSettingsActivity;
 import app.permission.text.PermissionKind;
 
@@ -19,7 +20,7 @@ public final class ManageStorageListener implements ActivityResultCallback {
     PermissionSettingsActivity permissionSettingsActivity = activity;
     Objects.requireNonNull(permissionSettingsActivity);
     if (((Boolean) obj).booleanValue()) {
-      permissionSettingsActivity.permissionStates.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = 4;
+      permissionSettingsActivity.permissionStates.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = PermissionStatus.PERMISSION_ENABLED;
       permissionSettingsActivity.refreshAdapter();
       AppLog.initialize(true);
     }

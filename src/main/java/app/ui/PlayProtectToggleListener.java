@@ -4,6 +4,7 @@ import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 
 import app.permission.PermissionResultCallback;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
 import app.permission.screen.PermissionSettingsActivity;
 import app.permission.text.PermissionKind;
 
@@ -19,10 +20,10 @@ public final class PlayProtectToggleListener implements PermissionResultCallback
     int newStatus;
     if (enabled) {
       permissionItem = permissionSettingsActivity.permissionStates.get(permissionKind);
-      newStatus = 4;
+      newStatus = PermissionStatus.PERMISSION_ENABLED;
     } else {
       permissionItem = permissionSettingsActivity.permissionStates.get(permissionKind);
-      newStatus = 1;
+      newStatus = PermissionStatus.PERMISSION_DISABLED;
     }
     permissionItem.status = newStatus;
     permissionSettingsActivity.refreshAdapter();

@@ -24,9 +24,9 @@ public final class UriPermissionListener implements ActivityResultCallback {
     ActivityResult result = (ActivityResult) obj;
     Objects.requireNonNull(permissionSettingsActivity);
     int resultCode = result.getResultCode();
-    if (resultCode == -1) {
+    if (resultCode == Activity.RESULT_OK) {
       Intent intent = result.getData();
-      if (resultCode == -1) {
+      if (resultCode == Activity.RESULT_OK) {
         try {
           Uri data = intent.getData();
           permissionSettingsActivity.grantUriPermission(permissionSettingsActivity.getPackageName(), data, 3);

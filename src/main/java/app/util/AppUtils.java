@@ -46,6 +46,7 @@ import app.permission.PermissionResultCallback;
 import app.permission.PermissionUtils;
 import app.permission.SettingsClickListener;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
 import app.permission.text.PermissionKind;
 import app.permission.text.PermissionTextUtils;
 import app.prefs.PrefsBase;
@@ -164,7 +165,7 @@ public final class AppUtils {
             int currentapiVersion = android.os.Build.VERSION.SDK_INT;
             if (numBkgLocationSettingsDisplayed < 2
                     && activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
-                if (currentapiVersion >= 29) {
+                if (currentapiVersion >= Build.VERSION_CODES.Q) {
                     androidx.core.app.ActivityCompat.requestPermissions(activity, PermissionUtils.backgroundLocationPermissions, 2);
                 }
                 prefs = SettingsPrefs.getInstance();
@@ -187,7 +188,7 @@ public final class AppUtils {
                     Intent i2 = new Intent();
                     i2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     i2.setData(Uri.fromParts("package", packageName, null));
-                    i2.setFlags(268435456);
+                    i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MTDApplication.getDeviceContext().startActivity(i2);
 
                 } catch (Exception e) {
@@ -973,7 +974,7 @@ public final class AppUtils {
                 mResources.getString(R.string.permission_storage_desc)
         };
 
-        int[] permissionStatus = new int[]{1, 1, 1};
+        int[] permissionStatus = new int[]{PermissionStatus.PERMISSION_DISABLED, PermissionStatus.PERMISSION_DISABLED, PermissionStatus.PERMISSION_DISABLED};
         PermissionKind[] permissionKind = new PermissionKind[]{
                 PermissionKind.QUERY_ALL_APPS,
                 PermissionKind.PLAY_PROTECT,

@@ -15,6 +15,7 @@ import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 
 import app.permission.text.PermissionTextUtils;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
 import app.permission.screen.PermissionScreenContract;
 
 import java.util.ArrayList;
@@ -95,19 +96,19 @@ public class PermissionListAdapter extends RecyclerView.Adapter {
         holderNew.checkBox.setVisibility(View.VISIBLE);
 
         // Overlay and checkbox state follow the item's status code
-        if (items.get(i).status == 4) {
+        if (items.get(i).status == PermissionStatus.PERMISSION_ENABLED) {
             // Branches are tested in order, so flag 4 wins over 1, 5 and 6 when several are set.
             // Each branch sets overlay, enabled and checked explicitly because a recycled view
             // keeps the old values.
             holderNew.disableOverlay.setVisibility(View.VISIBLE);
             holderNew.checkBox.setChecked(true);
             holderNew.checkBox.setEnabled(false);
-        } else if (items.get(i).status == 1
-                || items.get(i).status == 5) {
+        } else if (items.get(i).status == PermissionStatus.PERMISSION_DISABLED
+                || items.get(i).status == PermissionStatus.PERMISSION_CHECKING) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.checkBox.setEnabled(true);
             holderNew.checkBox.setChecked(false);
-        } else if (items.get(i).status == 6) {
+        } else if (items.get(i).status == PermissionStatus.PERMISSION_STATUS_HIDDEN) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.checkBox.setEnabled(true);
             holderNew.checkBox.setChecked(false);

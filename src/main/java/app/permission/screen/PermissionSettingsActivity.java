@@ -48,7 +48,7 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
 
     // 1: status list on black toolbar, 2: status list on status-colored toolbar,
     // 3: manual configuration with back button and hidden toolbar
-    public int screenType = 3;
+    public int screenType = PermissionScreenType.MANUAL_SETTINGS;
     public LinkedHashMap<PermissionKind, PermissionItem> permissionStates;
 
     public LinearLayoutManager layoutManager;
@@ -81,8 +81,8 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
         }
 
         switch (screenType) {
-            case 1:
-            case 2:
+            case PermissionScreenType.ON_LOAD_PERMISSIONS:
+            case PermissionScreenType.PERMISSION_STATUS:
                 setContentView(R.layout.activity_permission_settings_status);
                 break;
             default:
@@ -106,14 +106,14 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
         RecyclerView.Adapter mAdapter;
         int textColor = 0;
 
-        if (screenType == 1) {
+        if (screenType == PermissionScreenType.ON_LOAD_PERMISSIONS) {
 
             textColor = androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.white);
             backButton.setVisibility(View.GONE);
             toolbarlayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), android.R.color.black));
             setupToolbar(false, heading);
 
-        } else if (screenType == 3) {
+        } else if (screenType == PermissionScreenType.MANUAL_SETTINGS) {
             textColor = androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.white);
             backButton.setVisibility(View.VISIBLE);
             toolbarlayout.setVisibility(View.GONE);
@@ -133,19 +133,19 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
 
         // Only types 1 to 3 build permissionStates and an adapter. Each array passes three icons
         // to buildPermissionMap, and the manual screen uses the white variants.
-        if (screenType == 1) {
+        if (screenType == PermissionScreenType.ON_LOAD_PERMISSIONS) {
             int iconsArray[] = {R.drawable.query_all_apps, R.drawable.ic_play_protect_black, R.drawable.ic_folder_black_50dp};
             permissionStates = AppUtils.buildPermissionMap(iconsArray);
             mAdapter = new PermissionStatusAdapter(items, this);
             permissionList.setAdapter(mAdapter);
 
-        } else if (screenType == 3) {
+        } else if (screenType == PermissionScreenType.MANUAL_SETTINGS) {
             int iconsArray[] = {R.drawable.query_all_apps_white, R.drawable.ic_play_protect_white, R.drawable.ic_folder_white_50dp};
             permissionStates = AppUtils.buildPermissionMap(iconsArray);
             mAdapter = new PermissionListAdapter(items, this);
             permissionList.setAdapter(mAdapter);
 
-        } else if (screenType == 2) {
+        } else if (screenType == PermissionScreenType.PERMISSION_STATUS) {
             int iconsArray[] = {R.drawable.query_all_apps, R.drawable.ic_play_protect_black, R.drawable.ic_folder_black_50dp};
             permissionStates = AppUtils.buildPermissionMap(iconsArray);
             mAdapter = new PermissionStatusAdapter(items, this);
@@ -165,14 +165,14 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
 
         RecyclerView.Adapter mAdapter;
 
-        if (screenType == 1 || screenType == 2) {
+        if (screenType == PermissionScreenType.ON_LOAD_PERMISSIONS || screenType == PermissionScreenType.PERMISSION_STATUS) {
 
 
             ((PermissionStatusAdapter) permissionList.getAdapter()).items = AppUtils.toPermissionList(permissionStates);
             mAdapter = (PermissionStatusAdapter) permissionList.getAdapter();
             mAdapter.notifyDataSetChanged();
 
-        } else if (screenType == 3) {
+        } else if (screenType == PermissionScreenType.MANUAL_SETTINGS) {
 
             ((PermissionListAdapter) permissionList.getAdapter()).items = AppUtils.toPermissionList(permissionStates);
             mAdapter = (PermissionListAdapter) permissionList.getAdapter();

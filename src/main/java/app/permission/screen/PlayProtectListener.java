@@ -2,6 +2,7 @@ package app.permission.screen;
 
 import app.permission.PermissionResultCallback;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
 import app.permission.text.PermissionKind;
 
 /**
@@ -23,7 +24,7 @@ public final class PlayProtectListener
                         activity.permissionStates.get(PermissionKind.PLAY_PROTECT);
         // This relies on permissionStates holding PLAY_PROTECT, which onResume checks before
         // starting the query.
-        permissionModel.status = isAllowed ? 4 : 1;
+        permissionModel.status = isAllowed ? PermissionStatus.PERMISSION_ENABLED : PermissionStatus.PERMISSION_DISABLED;
 
         activity.refreshAdapter();
     }

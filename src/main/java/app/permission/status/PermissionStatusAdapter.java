@@ -14,6 +14,7 @@ import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 
 import app.permission.text.PermissionTextUtils;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
 import app.permission.screen.PermissionScreenContract;
 
 import java.util.ArrayList;
@@ -88,21 +89,21 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter {
         holderNew.arrowIcon.setVisibility(View.VISIBLE);
 
         // Overlay and status icon follow the item's status code
-        if (items.get(i).status == 4) {
+        if (items.get(i).status == PermissionStatus.PERMISSION_ENABLED) {
             // Flag 4 is tested first, so it wins over the others: tick icon, overlay shown, no
             // arrow.
             holderNew.disableOverlay.setVisibility(View.VISIBLE);
             holderNew.arrowIcon.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.permission_tick);
-        } else if (items.get(i).status == 1) {
+        } else if (items.get(i).status == PermissionStatus.PERMISSION_DISABLED) {
             // Flag 1 shows the alert icon with no overlay; the arrow stays visible.
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.permission_alert);
-        } else if (items.get(i).status == 5) {
+        } else if (items.get(i).status == PermissionStatus.PERMISSION_CHECKING) {
             // Flag 5 shows the loading icon with no overlay.
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.icon_loading);
-        } else if (items.get(i).status == 6) {
+        } else if (items.get(i).status == PermissionStatus.PERMISSION_STATUS_HIDDEN) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.icon_loading);
             // Flag 6 hides the status icon, so only the arrow remains.

@@ -62,7 +62,7 @@ public class MTDApplication extends Application implements Thread.UncaughtExcept
         instance = new WeakReference<>(this);
         // From API 24 the device-protected storage context is used, so storage stays reachable
         // before the user first unlocks the device.
-        deviceContext = (Build.VERSION.SDK_INT >= 24 ? createDeviceProtectedStorageContext() : this);
+        deviceContext = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? createDeviceProtectedStorageContext() : this);
         AppLog.initialize(true);
         Thread.setDefaultUncaughtExceptionHandler(this);
     }

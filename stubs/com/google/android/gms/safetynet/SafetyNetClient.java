@@ -24,7 +24,7 @@ public class SafetyNetClient {
 
     // Device-protected storage, so every caller's context (activity or device-protected) sees the same flag.
     private SharedPreferences prefs() {
-        Context storage = Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : context;
+        Context storage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? context.createDeviceProtectedStorageContext() : context;
         return storage.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 

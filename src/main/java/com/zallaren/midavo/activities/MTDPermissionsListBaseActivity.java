@@ -25,6 +25,8 @@ import app.permission.PrivacyPolicySpan;
 import app.permission.GrantClickListener;
 import app.permission.ShowPermissionDialogListener;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
+import app.permission.screen.PermissionScreenType;
 import app.permission.screen.PermissionSettingsActivity;
 import app.permission.text.PermissionKind;
 import app.prefs.SettingsPrefs;
@@ -65,7 +67,7 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
         try {
             // Only screen type 1 goes on to the home screen, with the task cleared so Back cannot
             // return to this list. Every other type just finishes.
-            if (screenType == 1) {
+            if (screenType == PermissionScreenType.ON_LOAD_PERMISSIONS) {
                 Intent i = new Intent(this, MidavoHomeScreen.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
@@ -88,13 +90,13 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
         int permStatus = item.status;
         String toastMessage;
 
-        switch (permission.ordinal()) {
-            case 0:
-                if (permStatus == 4) {
+        switch (permission) {
+            case ALLOW_MANAGE_STORAGE:
+                if (permStatus == PermissionStatus.PERMISSION_ENABLED) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (permStatus == 1) {
+                if (permStatus == PermissionStatus.PERMISSION_DISABLED) {
                     // From API 33 the first media permission goes through permissionLauncher.
                     // Older versions request storagePermissions with code 420, which
                     // onRequestPermissionsResult checks for.
@@ -105,21 +107,21 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
                     androidx.core.app.ActivityCompat.requestPermissions(this, PermissionUtils.storagePermissions, 420);
                 }
                 return;
-            case 1:
-                if (permStatus == 4) {
+            case LOCATION_PERMISSION:
+                if (permStatus == PermissionStatus.PERMISSION_ENABLED) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (permStatus == 1) {
+                if (permStatus == PermissionStatus.PERMISSION_DISABLED) {
                     AppUtils.showPermissionAlertDialog(this, 1, null);
                 }
                 return;
-            case 2:
-                if (permStatus == 4) {
+            case DISPLAY_OVER_OTHER_APPS:
+                if (permStatus == PermissionStatus.PERMISSION_ENABLED) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (permStatus == 1) {
+                if (permStatus == PermissionStatus.PERMISSION_DISABLED) {
                     // Opens the overlay settings page for this package only.
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.getPackageName()));
                     startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -127,18 +129,18 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
                     break;
                 }
                 return;
-            case 3:
-                if (permStatus == 4) {
+            case ACCESSIBILITY_SETTINGS:
+                if (permStatus == PermissionStatus.PERMISSION_ENABLED) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (permStatus == 1) {
+                if (permStatus == PermissionStatus.PERMISSION_DISABLED) {
                     AppUtils.showPermissionAlertDialog(this, 2, null);
                     toastMessage = AppUtils.formatWithAppName(getString(R.string.enableAccessibilitySettings));
                     break;
                 }
                 return;
-            case 4: {
+            case ALLOW_SDCARD_PERMISSION: {
                 // Unlike the other kinds, this branch ignores the item status and opens the
                 // document-tree picker every time.
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
@@ -146,16 +148,16 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
                 settingsLauncher.launch(intent, null);
                 return;
             }
-            case 5:
+            case QUERY_ALL_APPS:
                 // The stored preference wins over the item status. It writes status 4 into the
                 // QUERY_ALL_APPS entry, so that entry must exist in permissionStates or this
                 // throws NullPointerException.
                 if (SettingsPrefs.getInstance().getBoolean2("isQueryAllAppsPermissionGranted", false)) {
-                    permissionStates.get(PermissionKind.QUERY_ALL_APPS).status = 4;
+                    permissionStates.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_ENABLED;
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (permStatus == 1) {
+                if (permStatus == PermissionStatus.PERMISSION_DISABLED) {
                     PermissionToggleListener queryAllAppsListener = new PermissionToggleListener(this);
                     try {
                         View dialogView = LayoutInflater.from(this).inflate(R.layout.storage_and_location_alert, null);
@@ -191,12 +193,12 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
                     }
                 }
                 return;
-            case 6:
-                if (permStatus == 4) {
+            case PLAY_PROTECT:
+                if (permStatus == PermissionStatus.PERMISSION_ENABLED) {
                     toastMessage = alreadyConfiguredText;
                     break;
                 }
-                if (permStatus == 1) {
+                if (permStatus == PermissionStatus.PERMISSION_DISABLED) {
                     PlayProtectToggleListener playProtectListener = new PlayProtectToggleListener(this);
                     try {
                         // A one-element array gives the listener a mutable flag that a final local
@@ -226,7 +228,7 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
         // entries.
         if (requestCode == 420 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                permissionStates.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = 4;
+                permissionStates.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = PermissionStatus.PERMISSION_ENABLED;
                 refreshAdapter();
                 // Logging is restarted once storage access is granted.
                 AppLog.initialize(true);

@@ -94,7 +94,7 @@ public class MidavoHomeScreen extends AppCompatActivity {
         Resources resources = MTDApplication.getDeviceContext().getResources();
         String[] subtitleRes = {resources.getString(R.string.permission_query_all_apps_description), resources.getString(R.string.permission_play_protect_desc), resources.getString(R.string.permission_storage_desc)};
         // Every kind starts at status 1 until applyStoragePolicy updates it.
-        int[] defaultStatuses = {1, 1, 1};
+        int[] defaultStatuses = {PermissionStatus.PERMISSION_DISABLED, PermissionStatus.PERMISSION_DISABLED, PermissionStatus.PERMISSION_DISABLED};
         PermissionKind[] kinds = {PermissionKind.QUERY_ALL_APPS, PermissionKind.PLAY_PROTECT, PermissionKind.ALLOW_MANAGE_STORAGE};
         for (int i = 0; i < iconRes.length; i++) {
             PermissionItem item = new PermissionItem();
