@@ -960,7 +960,7 @@ public final class AppUtils {
         return builder.toString();
     }
 
-    public static LinkedHashMap<PermissionKind, PermissionItem> buildPermissionMap(int[] permissionTitles) {
+    public static LinkedHashMap<PermissionKind, PermissionItem> buildPermissionMap(int[] permissionIcons) {
         LinkedHashMap<PermissionKind, PermissionItem> permissionMap = new LinkedHashMap<>();
 
         int[] permissionHeaders = new int[]{R.string.permission_query_all_apps,
@@ -980,14 +980,14 @@ public final class AppUtils {
                 PermissionKind.PLAY_PROTECT,
                 PermissionKind.ALLOW_MANAGE_STORAGE};
 
-        for (int title = 0; title < permissionTitles.length; title++) {
+        for (int index = 0; index < permissionIcons.length; index++) {
             PermissionItem permissionItem = new PermissionItem();
-            permissionItem.titleRes = permissionTitles[title];
-            permissionItem.status = permissionStatus[title];
-            permissionItem.iconRes = permissionHeaders[title];
-            permissionItem.summary = mStrDesc[title];
-            permissionItem.permission = permissionKind[title];
-            permissionMap.put(permissionKind[title], permissionItem);
+            permissionItem.iconRes = permissionIcons[index];
+            permissionItem.status = permissionStatus[index];
+            permissionItem.headerRes = permissionHeaders[index];
+            permissionItem.summary = mStrDesc[index];
+            permissionItem.permission = permissionKind[index];
+            permissionMap.put(permissionKind[index], permissionItem);
         }
         return permissionMap;
     }

@@ -84,8 +84,8 @@ public class PermissionListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PermissionListViewHolder holderNew = (PermissionListViewHolder) holder;
 
-        holderNew.icon.setImageResource(items.get(i).titleRes);
-        holderNew.header.setText(items.get(i).iconRes);
+        holderNew.icon.setImageResource(items.get(i).iconRes);
+        holderNew.header.setText(items.get(i).headerRes);
         holderNew.description.setText(items.get(i).summary);
 
         // This posts its work, so it replaces the plain summary set above only after layout. The

@@ -7,10 +7,10 @@ import app.permission.text.PermissionKind;
  * otherwise.
  */
 public class PermissionItem {
-    public int iconRes;
+    public int headerRes;
     public PermissionKind permission;
     public String summary;
     public int status;
-    public int titleRes;
+    public int iconRes;
 
 }

@@ -75,8 +75,8 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PermissionStatusViewHolder holderNew = (PermissionStatusViewHolder) holder;
 
-        holderNew.icon.setImageResource(items.get(i).titleRes);
-        holderNew.header.setText(items.get(i).iconRes);
+        holderNew.icon.setImageResource(items.get(i).iconRes);
+        holderNew.header.setText(items.get(i).headerRes);
         holderNew.description.setText(items.get(i).summary);
 
         // Truncation runs after layout and replaces the summary set just above, using this row's

@@ -88,19 +88,19 @@ public class MidavoHomeScreen extends AppCompatActivity {
     public final int countDisabledPermissions() {
         // LinkedHashMap keeps the three kinds in insertion order.
         Map<PermissionKind, PermissionItem> permissionStates = new LinkedHashMap<>();
-        // iconRes actually holds string resource ids. The four arrays are parallel and indexed by
-        // the iconRes length, so a shorter one throws ArrayIndexOutOfBoundsException.
-        int[] iconRes = {R.string.permission_query_all_apps, R.string.permission_header_play_protect, R.string.permission_header_external_storage};
+        // The four arrays are parallel and indexed by the headerRes length, so a shorter one throws
+        // ArrayIndexOutOfBoundsException.
+        int[] headerRes = {R.string.permission_query_all_apps, R.string.permission_header_play_protect, R.string.permission_header_external_storage};
         Resources resources = MTDApplication.getDeviceContext().getResources();
-        String[] subtitleRes = {resources.getString(R.string.permission_query_all_apps_description), resources.getString(R.string.permission_play_protect_desc), resources.getString(R.string.permission_storage_desc)};
+        String[] summaries = {resources.getString(R.string.permission_query_all_apps_description), resources.getString(R.string.permission_play_protect_desc), resources.getString(R.string.permission_storage_desc)};
         // Every kind starts at status 1 until applyStoragePolicy updates it.
         int[] defaultStatuses = {PermissionStatus.PERMISSION_DISABLED, PermissionStatus.PERMISSION_DISABLED, PermissionStatus.PERMISSION_DISABLED};
         PermissionKind[] kinds = {PermissionKind.QUERY_ALL_APPS, PermissionKind.PLAY_PROTECT, PermissionKind.ALLOW_MANAGE_STORAGE};
-        for (int i = 0; i < iconRes.length; i++) {
+        for (int i = 0; i < headerRes.length; i++) {
             PermissionItem item = new PermissionItem();
             item.status = defaultStatuses[i];
-            item.iconRes = iconRes[i];
-            item.summary = subtitleRes[i];
+            item.headerRes = headerRes[i];
+            item.summary = summaries[i];
             permissionStates.put(kinds[i],item);
         }
         PermissionPolicy permissionManager = new PermissionPolicy();
