@@ -96,7 +96,7 @@ import javax.xml.stream.XMLStreamException;
 
 public final class AppUtils {
 
-    public static ScanHandler primaryCallback, secondaryCallback;
+    public static ScanHandler jalvalixProvider, safetyNetProvider;
 
 
     public static Method isTagEnabledMethod;
@@ -315,16 +315,16 @@ public final class AppUtils {
 
         String mStrResultData;
         AppLog.logInfo("updateCallBackWithData 1 pStrType " + pStrType);
-        if (MTDApplication.component != null) {
+        if (MTDApplication.globalCallback != null) {
             AppLog.logInfo("updateCallBackWithData 2 pStrType " + pStrType);
             resultModelCallback.setMessageType(pStrType);
             mStrResultData = resultModelCallback.toString();
 
-            MtdServiceCallback component = MTDApplication.component;
-            if (component != null) {
+            MtdServiceCallback callback = MTDApplication.globalCallback;
+            if (callback != null) {
                 try {
                     AppLog.logInfo("#UpdateResultToCallback :: mStrResultData " + mStrResultData);
-                    component.sendResult(mStrResultData);
+                    callback.sendResult(mStrResultData);
                 } catch (RemoteException e) {
                     AppLog.logError(e);
                 }

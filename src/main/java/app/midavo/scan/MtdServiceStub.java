@@ -34,19 +34,19 @@ public abstract class MtdServiceStub extends Binder implements IInterface {
                 data.enforceInterface("com.zallaren.midavo.IMtdService");
                 String jsonInput = data.readString();
                 IBinder binder = data.readStrongBinder();
-                MtdServiceCallback service;
+                MtdServiceCallback callback;
                 if (binder == null) {
-                    service = null;
+                    callback = null;
                 } else {
                     // Use the local callback directly when it lives in this process
                     IInterface localInterface = binder.queryLocalInterface("com.zallaren.midavo.IMtdServiceCallback");
                     if (localInterface != null && localInterface instanceof MtdServiceCallback) {
-                        service = (MtdServiceCallback) localInterface;
+                        callback = (MtdServiceCallback) localInterface;
                     } else {
-                        service = new MtdServiceCallback.Stub.Proxy(binder);
+                        callback = new MtdServiceCallback.Stub.Proxy(binder);
                     }
                 }
-                this.executeJob(jsonInput, service);
+                this.executeJob(jsonInput, callback);
                 reply.writeNoException();
                 return true;
             }
@@ -54,7 +54,7 @@ public abstract class MtdServiceStub extends Binder implements IInterface {
         return super.onTransact(code, data, reply, flags);
     }
 
-    public void executeJob(String pStringSdkJsonModel, MtdServiceCallback component) {
+    public void executeJob(String pStringSdkJsonModel, MtdServiceCallback callback) {
         Context context = MTDApplication.getDeviceContext();
         try {
             int mType = 0;
@@ -93,16 +93,16 @@ public abstract class MtdServiceStub extends Binder implements IInterface {
 
                 switch (mType) {
                     case 0: {
-                        new LicenseStatusReporter(mObjResponseModel, component)
+                        new LicenseStatusReporter(mObjResponseModel, callback)
                                 .reportLicenseStatus();
                     }break;
                     case 1: {
-                        ScanTask scanTask = new ScanTask(mObjResponseModel, component);
+                        ScanTask scanTask = new ScanTask(mObjResponseModel, callback);
                         Thread mObjScanThread = new Thread(new ScanRunnable(scanTask));
                         mObjScanThread.start();
                     }break;
                     case 2:
-                        MTDApplication.component = component;
+                        MTDApplication.globalCallback = callback;
                         break;
 
                     case 3:

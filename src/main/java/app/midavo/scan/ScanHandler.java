@@ -4,5 +4,5 @@ import com.zallaren.midavo.model.MalwareScan;
 import com.zallaren.midavo.model.ResponseModel;
 
 public interface ScanHandler {
-    void handleScan(MalwareScan scanDetails, MtdServiceCallback component, ResponseModel responseModel);
+    void handleScan(MalwareScan scanDetails, MtdServiceCallback callback, ResponseModel responseModel);
 }

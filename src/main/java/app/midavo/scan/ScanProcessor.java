@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class ScanProcessor implements ScanHandler {
 
-    public void processScanResult(ArrayList<AppScanResultsModel> appScanResultsModels, ArrayList<AppScanResultsModel> skippedAppScanResultsModels, int filesScanned, long mScanStartTime, MalwareScan malwareScan, MtdServiceCallback component, ResponseModel responseModel) {
+    public void processScanResult(ArrayList<AppScanResultsModel> appScanResultsModels, ArrayList<AppScanResultsModel> skippedAppScanResultsModels, int filesScanned, long mScanStartTime, MalwareScan malwareScan, MtdServiceCallback callback, ResponseModel responseModel) {
 
         AvAction[] actionArr = AvAction.values();
         ScanInfo mObjScanInfo = new ScanInfo();
@@ -80,8 +80,8 @@ public abstract class ScanProcessor implements ScanHandler {
 
             AppLog.logInfo("" + "#processApplicationScanResult :: mObjResponseModel.toString() : " + responseModel.toString());
 
-            if (component != null) {
-                component.sendResult(new JsonConverter().toJson(mObjResult));
+            if (callback != null) {
+                callback.sendResult(new JsonConverter().toJson(mObjResult));
             }else {
                 AppUtils.sendResultToCallback(responseModel.getJobType(), mObjResult);
             }

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 public class MTDApplication extends Application implements Thread.UncaughtExceptionHandler {
 
     public static ScanHandler provider;
-    public static MtdServiceCallback component;
+    public static MtdServiceCallback globalCallback;
     public static WeakReference<MTDApplication> instance;
     public Context deviceContext = null;
 
@@ -32,20 +32,20 @@ public class MTDApplication extends Application implements Thread.UncaughtExcept
     public static ScanHandler initProvider(String aPartnerName) {
         switch (aPartnerName) {
             case "42Gears": {
-                if (app.util.AppUtils.secondaryCallback == null) {
+                if (app.util.AppUtils.safetyNetProvider == null) {
                     // Needs onCreate to have run, because getDeviceContext reads the instance set
                     // there.
-                    app.util.AppUtils.secondaryCallback = (new HarmfulAppScanner(MTDApplication.getDeviceContext()));
+                    app.util.AppUtils.safetyNetProvider = new HarmfulAppScanner(MTDApplication.getDeviceContext());
                 }
-                provider = app.util.AppUtils.secondaryCallback;
+                provider = app.util.AppUtils.safetyNetProvider;
                 AppLog.logInfo("#initProvider :: SafetyNetProvider object initialised !!");
                 break;
             }
             case "Jalvalix Security": {
-                if (app.util.AppUtils.primaryCallback == null) {
-                    app.util.AppUtils.primaryCallback = (new JalvalixSecurityProvider());
+                if (app.util.AppUtils.jalvalixProvider == null) {
+                    app.util.AppUtils.jalvalixProvider = new JalvalixSecurityProvider();
                 }
-                provider = app.util.AppUtils.primaryCallback;
+                provider = app.util.AppUtils.jalvalixProvider;
                 AppLog.logInfo("#initProvider :: JalvalixProvider object initialised !!");
                 break;
             }

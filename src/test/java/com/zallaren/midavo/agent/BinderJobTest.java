@@ -25,7 +25,7 @@ public class BinderJobTest {
     @Before
     public void freshPreferences() {
         SettingsPrefs.instance = null;
-        MTDApplication.component = null;
+        MTDApplication.globalCallback = null;
     }
 
     @Test
@@ -50,7 +50,7 @@ public class BinderJobTest {
         agent.send("{\"jobType\":\"SetGlobalCallBackObject\"}");
         agent.send("{\"jobType\":\"GrantQueryAllAppPermission\"}");
         assertTrue(SettingsPrefs.getInstance().getBoolean2("isQueryAllAppsPermissionGranted", false));
-        MTDApplication.component.sendResult("to the agent");
+        MTDApplication.globalCallback.sendResult("to the agent");
         assertEquals("to the agent", agent.next(1));
     }
 
@@ -69,6 +69,6 @@ public class BinderJobTest {
         agent.send("{\"jobType\":\" \"}");
         agent.send("{}");
         assertNull(agent.next(1));
-        assertSame(null, MTDApplication.component);
+        assertSame(null, MTDApplication.globalCallback);
     }
 }

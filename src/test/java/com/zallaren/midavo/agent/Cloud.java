@@ -41,7 +41,7 @@ public final class Cloud {
     /** Clears the app's stored state, starts the stand-in on a free port and points the SDK at it. */
     public static CloudStandIn start(Path reports) throws IOException {
         SettingsPrefs.instance = null;
-        MTDApplication.component = null;
+        MTDApplication.globalCallback = null;
         RaspInit.Companion.setInstance(null);
         CloudStandIn cloud = new CloudStandIn(reports, ACCESS, SECRET);
         cloud.start(0);

@@ -51,9 +51,9 @@ public class EasyScan42GearsTest {
     @Before
     public void freshState() {
         SettingsPrefs.instance = null;
-        MTDApplication.component = null;
+        MTDApplication.globalCallback = null;
         MTDApplication.provider = null;
-        AppUtils.secondaryCallback = null;
+        AppUtils.safetyNetProvider = null;
         app = RuntimeEnvironment.getApplication();
     }
 
