@@ -9,8 +9,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    int initialFlag = MTDPluginSettings.PluginPreferencesFragment.initialFlag;
-    MTDPluginSettings.pluginEnabled = false;
+    MTDPluginSettings.licenseDialogShown = false;
     dialogInterface.cancel();
   }
 }

@@ -25,7 +25,7 @@ public final class LicenseDetailsClickListener implements Preference.OnPreferenc
     String expiryDate;
     PluginPreferencesFragment pluginPreferencesFragment = settingsFragment;
     Objects.requireNonNull(pluginPreferencesFragment);
-    if (!MTDPluginSettings.pluginEnabled) {
+    if (!MTDPluginSettings.licenseDialogShown) {
       String licenseStatus = SettingsPrefs.getInstance().getString2("MTDLicenseStatusMsg", "The MTD subscription is inactive.");
       boolean installed = false;
       try {
@@ -100,7 +100,7 @@ public final class LicenseDetailsClickListener implements Preference.OnPreferenc
       CancelClickListener listener = CancelClickListener.INSTANCE;
       alertController.setPositiveButton("OK", listener);
       builder.create().show();
-      MTDPluginSettings.pluginEnabled = true;
+      MTDPluginSettings.licenseDialogShown = true;
     }
     return false;
   }

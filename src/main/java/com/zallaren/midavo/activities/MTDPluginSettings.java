@@ -23,24 +23,19 @@ import app.prefs.SettingsPrefs;
 import app.ui.LicenseDetailsClickListener;
 import app.ui.ManualSettingsClickListener;
 
-import java.lang.ref.WeakReference;
-
 public class MTDPluginSettings extends AppCompatActivity {
-    public static boolean pluginEnabled = false;
+    public static boolean licenseDialogShown = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
-        WeakReference<MTDPluginSettings> weakMainActivity = new WeakReference<>(this);
 
         MTDPluginSettings.PluginPreferencesFragment fragment = new MTDPluginSettings.PluginPreferencesFragment();
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, fragment);
         fragmentTransaction.commit();
-
-        new WeakReference<>(fragment);
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -52,10 +47,9 @@ public class MTDPluginSettings extends AppCompatActivity {
 
 
     public static class PluginPreferencesFragment extends PreferenceFragmentCompat {
-        public static final int initialFlag = 0;
         @Override
-        public void onCreatePreferences(Bundle bundle, String s) {
-            setPreferencesFromResource(R.xml.activity_settings, s);
+        public void onCreatePreferences(Bundle bundle, String rootKey) {
+            setPreferencesFromResource(R.xml.activity_settings, rootKey);
         }
 
 
@@ -66,14 +60,14 @@ public class MTDPluginSettings extends AppCompatActivity {
             PreferenceScreen preferenceScreen = getPreferenceScreen();
             // These keys must match those in activity_settings. A missing key leaves that
             // preference without a click listener, and nothing fails.
-            Preference preference1 = preferenceScreen.findPreference("setupMidavoPermissions");
-            Preference preference2 = preferenceScreen.findPreference("licenseStatus");
+            Preference permissionsPreference = preferenceScreen.findPreference("setupMidavoPermissions");
+            Preference licenseStatusPreference = preferenceScreen.findPreference("licenseStatus");
             // ManualSettings onClick
-            if (preference1 != null) {
-                preference1.setOnPreferenceClickListener(new ManualSettingsClickListener(this));
+            if (permissionsPreference != null) {
+                permissionsPreference.setOnPreferenceClickListener(new ManualSettingsClickListener(this));
             }
             // LicenseStatus onClick
-            if (preference2 != null) {
+            if (licenseStatusPreference != null) {
                 // Active only when both flags are set; either one missing or false shows Inactive.
                 boolean licenseActivated = SettingsPrefs.getInstance().getBoolean2("IsMTDLicenseActivated", false)
                         && SettingsPrefs.getInstance().isMdmLicenseActivated();
@@ -82,8 +76,8 @@ public class MTDPluginSettings extends AppCompatActivity {
                 licenseStatus.setSpan(new ForegroundColorSpan(licenseActivated ? Color.GREEN : Color.RED),
                         0, licenseStatus.length(), 0);
 
-                preference2.setSummary(licenseStatus);
-                preference2.setOnPreferenceClickListener(new LicenseDetailsClickListener(this));
+                licenseStatusPreference.setSummary(licenseStatus);
+                licenseStatusPreference.setOnPreferenceClickListener(new LicenseDetailsClickListener(this));
 
             }
 

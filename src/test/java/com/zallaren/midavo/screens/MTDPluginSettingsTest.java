@@ -40,7 +40,7 @@ public class MTDPluginSettingsTest {
     @Before
     public void setUp() {
         SettingsPrefs.instance = null;
-        MTDPluginSettings.pluginEnabled = false;
+        MTDPluginSettings.licenseDialogShown = false;
     }
 
     private static MTDPluginSettings open() {
