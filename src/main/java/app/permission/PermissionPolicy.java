@@ -18,12 +18,12 @@ import java.util.Map;
 
 public class PermissionPolicy extends PermissionTextUtils {
 
-    public void applyQueryAllAppsPolicy(Context deviceContext, Map<PermissionKind, PermissionItem> accessibilityServiceItems) {
+    public void applyQueryAllAppsPolicy(Context deviceContext, Map<PermissionKind, PermissionItem> permissionStates) {
         // Without a QUERY_ALL_APPS entry the map is left unchanged.
-        if (accessibilityServiceItems.containsKey(PermissionKind.QUERY_ALL_APPS)) {
+        if (permissionStates.containsKey(PermissionKind.QUERY_ALL_APPS)) {
             // Status 4 when granted, 1 when not; a stored grant skips the device-owner lookup.
             if (SettingsPrefs.getInstance().getBoolean2("isQueryAllAppsPermissionGranted", false)) {
-                accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_ENABLED;
+                permissionStates.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_ENABLED;
                 return;
             } else {
                 boolean isDeviceOwner;
@@ -35,25 +35,25 @@ public class PermissionPolicy extends PermissionTextUtils {
                     AppLog.logError(e);
                 }
                 if (!isDeviceOwner) {
-                    accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_DISABLED;
+                    permissionStates.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_DISABLED;
                     return;
                 } else {
                     // Persisted so later calls take the stored-grant path.
                     SettingsPrefs.getInstance().putBoolean("isQueryAllAppsPermissionGranted", true);
-                    accessibilityServiceItems.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_ENABLED;
+                    permissionStates.get(PermissionKind.QUERY_ALL_APPS).status = PermissionStatus.PERMISSION_ENABLED;
                 }
             }
         }
     }
 
-    public void applyStoragePolicy(Context deviceContext, Map<PermissionKind, PermissionItem> storageItems) {
-        if (storageItems.containsKey(PermissionKind.ALLOW_MANAGE_STORAGE)) {
+    public void applyStoragePolicy(Context deviceContext, Map<PermissionKind, PermissionItem> permissionStates) {
+        if (permissionStates.containsKey(PermissionKind.ALLOW_MANAGE_STORAGE)) {
             // Re-read from the current permission on every call, using the application context
             // rather than the argument.
             boolean allowMediaStorage = AppUtils.hasStoragePermission(MTDApplication.getDeviceContext());
-            storageItems.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = allowMediaStorage ? PermissionStatus.PERMISSION_ENABLED : PermissionStatus.PERMISSION_DISABLED;
+            permissionStates.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = allowMediaStorage ? PermissionStatus.PERMISSION_ENABLED : PermissionStatus.PERMISSION_DISABLED;
         }
         // Runs for every map, so storage items also get the query-all-apps status.
-        applyQueryAllAppsPolicy(deviceContext, storageItems);
+        applyQueryAllAppsPolicy(deviceContext, permissionStates);
     }
 }

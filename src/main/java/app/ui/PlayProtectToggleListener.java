@@ -13,7 +13,7 @@ public final class PlayProtectToggleListener implements PermissionResultCallback
   public final MTDPermissionsListBaseActivity activity;
 
   @Override
-  public final void onResult(boolean enabled, boolean flag) {
+  public final void onResult(boolean enabled, boolean showPermissionDialog) {
     PermissionSettingsActivity permissionSettingsActivity = activity;
     PermissionKind permissionKind = PermissionKind.PLAY_PROTECT;
     PermissionItem permissionItem;

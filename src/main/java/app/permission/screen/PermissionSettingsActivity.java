@@ -216,11 +216,11 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
         // The Play Protect result arrives later through PlayProtectListener, which updates the
         // item and calls refreshAdapter again.
         if (permissionStates.containsKey(PermissionKind.PLAY_PROTECT)) {
-            PlayProtectListener playProtectPermissionManager = new PlayProtectListener(this);
+            PlayProtectListener playProtectListener = new PlayProtectListener(this);
             try {
                 // Query the Play Protect state and update its item when the result arrives
                 SafetyNetClient client = SafetyNet.getClient(this);
-                client.isVerifyAppsEnabled().addOnCompleteListener(new VerifyStatusListener(playProtectPermissionManager));
+                client.isVerifyAppsEnabled().addOnCompleteListener(new VerifyStatusListener(playProtectListener));
             } catch (Exception e) {
                 AppLog.logError(e);
             }

@@ -12,16 +12,14 @@ public final class PlayProtectListener
         implements PermissionResultCallback {
     public final PermissionSettingsActivity screen;
 
-    public PlayProtectListener(PermissionSettingsActivity playProtectPermissionManager) {
-        screen = playProtectPermissionManager;
+    public PlayProtectListener(PermissionSettingsActivity screen) {
+        this.screen = screen;
     }
 
     @Override
-    public final void onResult(boolean isAllowed, boolean sSProtectAllowed) {
+    public final void onResult(boolean isAllowed, boolean showPermissionDialog) {
         PermissionSettingsActivity activity = screen;
-        PermissionItem permissionModel =
-                isAllowed ? activity.permissionStates.get(PermissionKind.PLAY_PROTECT) :
-                        activity.permissionStates.get(PermissionKind.PLAY_PROTECT);
+        PermissionItem permissionModel = activity.permissionStates.get(PermissionKind.PLAY_PROTECT);
         // This relies on permissionStates holding PLAY_PROTECT, which onResume checks before
         // starting the query.
         permissionModel.status = isAllowed ? PermissionStatus.PERMISSION_ENABLED : PermissionStatus.PERMISSION_DISABLED;

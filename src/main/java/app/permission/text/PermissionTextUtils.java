@@ -64,7 +64,7 @@ public class PermissionTextUtils {
                 String truncatedText = text.substring(0, endIndex) + "...more";
                 SpannableString spannableString = new SpannableString(truncatedText);
                 // Starting at length - 4 covers exactly "more", so only that word is clickable.
-                spannableString.setSpan(new ReadLessSpan(this), spannableString.length() - 4, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ReadMoreSpan(this), spannableString.length() - 4, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.setText(spannableString);
                 // ClickableSpan only receives taps when the view uses LinkMovementMethod.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -74,11 +74,11 @@ public class PermissionTextUtils {
             }
         }
 
-        private class ReadLessSpan extends ClickableSpan {
+        private class ReadMoreSpan extends ClickableSpan {
 
             private final PermissionTextUtils.TruncateTextTask task;
 
-            public ReadLessSpan(PermissionTextUtils.TruncateTextTask task) {
+            public ReadMoreSpan(PermissionTextUtils.TruncateTextTask task) {
                 this.task = task;
             }
 
@@ -91,9 +91,9 @@ public class PermissionTextUtils {
 
                 try {
                     // Expands to the full text plus " less". The last four chars get a
-                    // ReadMoreSpan, which collapses it by running truncation again.
+                    // ReadLessSpan, which collapses it by running truncation again.
                     SpannableString spannableString = new SpannableString(text + " less");
-                    spannableString.setSpan(new ReadMoreSpan(text, textView, colorRes), spannableString.length() - 4, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ReadLessSpan(text, textView, colorRes), spannableString.length() - 4, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.setText(spannableString);
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
 

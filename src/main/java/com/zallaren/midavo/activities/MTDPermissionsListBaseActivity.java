@@ -30,10 +30,10 @@ import app.permission.screen.PermissionScreenType;
 import app.permission.screen.PermissionSettingsActivity;
 import app.permission.text.PermissionKind;
 import app.prefs.SettingsPrefs;
-import app.ui.PermissionToggleListener;
 import app.ui.ManageStorageListener;
 import app.ui.UriPermissionListener;
 import app.ui.PlayProtectToggleListener;
+import app.ui.QueryAllAppsResultListener;
 import app.log.AppLog;
 import app.util.AppUtils;
 import app.scan.harmful.EnableVerifyAppsListener;
@@ -45,7 +45,7 @@ import com.google.android.gms.safetynet.SafetyNet;
  */
 public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
 
-    public final PermissionPolicy permissionManager = new PermissionPolicy();
+    public final PermissionPolicy permissionPolicy = new PermissionPolicy();
 
     /**
      * Both launchers are built in field initializers, so they already exist before onCreate and
@@ -80,7 +80,7 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
 
     @Override
     public void refreshStatus() {
-        permissionManager.applyStoragePolicy(this, permissionStates);
+        permissionPolicy.applyStoragePolicy(this, permissionStates);
     }
 
 
@@ -158,7 +158,7 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
                     break;
                 }
                 if (permStatus == PermissionStatus.PERMISSION_DISABLED) {
-                    PermissionToggleListener queryAllAppsListener = new PermissionToggleListener(this);
+                    QueryAllAppsResultListener queryAllAppsListener = new QueryAllAppsResultListener(this);
                     try {
                         View dialogView = LayoutInflater.from(this).inflate(R.layout.storage_and_location_alert, null);
                         TextView titleText = dialogView.findViewById(R.id.titleText);

@@ -103,8 +103,8 @@ public class MidavoHomeScreen extends AppCompatActivity {
             item.summary = summaries[i];
             permissionStates.put(kinds[i],item);
         }
-        PermissionPolicy permissionManager = new PermissionPolicy();
-        permissionManager.applyStoragePolicy(this.getApplicationContext(), permissionStates);
+        PermissionPolicy permissionPolicy = new PermissionPolicy();
+        permissionPolicy.applyStoragePolicy(this.getApplicationContext(), permissionStates);
         int disabledCount = 0;
         // Each entry is read back through get on its own key, and null items are skipped.
         for (Object o2 : permissionStates.entrySet()) {

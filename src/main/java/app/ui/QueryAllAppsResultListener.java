@@ -4,22 +4,22 @@ import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 
 import app.permission.PermissionResultCallback;
 
-public final class PermissionToggleListener implements PermissionResultCallback {
+public final class QueryAllAppsResultListener implements PermissionResultCallback {
 
   public final MTDPermissionsListBaseActivity activity;
 
   @Override
-  public final void onResult(boolean granted, boolean flag) {
+  public final void onResult(boolean granted, boolean showPermissionDialog) {
     MTDPermissionsListBaseActivity permissionsListBaseActivity = activity;
     if (granted) {
-      permissionsListBaseActivity.permissionManager.applyQueryAllAppsPolicy(permissionsListBaseActivity, permissionsListBaseActivity.permissionStates);
+      permissionsListBaseActivity.permissionPolicy.applyQueryAllAppsPolicy(permissionsListBaseActivity, permissionsListBaseActivity.permissionStates);
       permissionsListBaseActivity.refreshAdapter();
       return;
     }
     permissionsListBaseActivity.finish();
   }
 
-  public PermissionToggleListener(MTDPermissionsListBaseActivity activity) {
+  public QueryAllAppsResultListener(MTDPermissionsListBaseActivity activity) {
     this.activity = activity;
   }
 }

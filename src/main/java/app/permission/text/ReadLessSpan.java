@@ -13,13 +13,13 @@ import com.zallaren.midavo.MTDApplication;
  * Span on the trailing "less" of the expanded text. A tap re-posts truncation of the full text,
  * which collapses it again.
  */
-public final class ReadMoreSpan extends ClickableSpan {
+public final class ReadLessSpan extends ClickableSpan {
 
     private final String text;
     private final TextView view;
     private final int colorRes;
 
-    public ReadMoreSpan(String text, TextView view, int color) {
+    public ReadLessSpan(String text, TextView view, int color) {
         this.text = text;
         this.view = view;
         this.colorRes = color;
