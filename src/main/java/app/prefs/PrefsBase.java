@@ -12,29 +12,29 @@ public abstract class PrefsBase {
     public final Context context;
     public String prefName;
 
-    public PrefsBase(Context context, String s) {
+    public PrefsBase(Context context, String prefName) {
         this.context = context;
-        prefName = s;
+        this.prefName = prefName;
     }
 
-    public static SharedPreferences getPrefs(Context context, String s) {
-        return context.getSharedPreferences(s, Context.MODE_PRIVATE);
+    public static SharedPreferences getPrefs(Context context, String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public final boolean isUsable(String s) {
-        return context != null && !AppUtils.isBlankOrNull(s);
+    public final boolean isUsable(String name) {
+        return context != null && !AppUtils.isBlankOrNull(name);
     }
 
-    public boolean getBoolean2(String s, boolean flag) {
-        String str = prefName;
+    public boolean getBoolean2(String key, boolean defValue) {
+        String name = prefName;
         try {
-            if (isUsable(str)) {
-                flag = getPrefs(context, str).getBoolean(s, flag);
+            if (isUsable(name)) {
+                defValue = getPrefs(context, name).getBoolean(key, defValue);
             }
         } catch (Exception exception) {
             AppLog.logError(exception);
         }
-        return flag;
+        return defValue;
     }
 
     public String getString2(final String key, final String defValue) {
@@ -48,13 +48,13 @@ public abstract class PrefsBase {
         }
     }
 
-    public void putBoolean(String s, boolean flag) {
-        String s1 = prefName;
+    public void putBoolean(String key, boolean value) {
+        String name = prefName;
         try {
-            if (isUsable(s1)) {
-                android.content.SharedPreferences.Editor editor1 = getPrefs(context, s1).edit();
-                editor1.putBoolean(s, flag);
-                editor1.commit();
+            if (isUsable(name)) {
+                android.content.SharedPreferences.Editor editor = getPrefs(context, name).edit();
+                editor.putBoolean(key, value);
+                editor.commit();
             }
         } catch (Exception exception) {
             AppLog.logError(exception);

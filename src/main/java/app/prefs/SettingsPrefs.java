@@ -47,16 +47,16 @@ public class SettingsPrefs extends PrefsBase {
         return getString2("MidavoPartner", "Jalvalix Security");
     }
 
-    public void storeReport(String s, Response.RetrieveDeviceApplicationReport report) {
+    public void storeReport(String key, Response.RetrieveDeviceApplicationReport report) {
         if (report != null) {
             final String jsonString = new Gson().toJson(report);
-            putString(s, jsonString);
+            putString(key, jsonString);
         } else {
-            String s1 = prefName;
+            String name = prefName;
             try {
-                if (isUsable(s1)) {
-                    android.content.SharedPreferences.Editor editor = getPrefs(context, s1).edit();
-                    editor.remove(s);
+                if (isUsable(name)) {
+                    android.content.SharedPreferences.Editor editor = getPrefs(context, name).edit();
+                    editor.remove(key);
                     editor.commit();
                 }
             } catch (Exception exception) {
