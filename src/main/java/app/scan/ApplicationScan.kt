@@ -45,7 +45,7 @@ class ApplicationScan {
     )
 
     private suspend fun retryPendingReports(pendingList: LinkedList<Pair<Int, Pair<String, ApplicationMetadata>>>) {
-        var delayMinutes = (ScanConfig.defaultScanType)
+        var delayMinutes = ScanConfig.appScanTimeout
         if (delayMinutes !in 2..120)
             delayMinutes = 2
         // Need to wait for some time to retrieve report
@@ -260,20 +260,20 @@ class ApplicationScan {
     }
 
     private fun isWhitelisted(packageName: String): Boolean {
-        var bool = false
+        var whitelisted = false
         try {
             // An app counts as whitelisted when its package is listed in the
             // excluded package list and its signature is valid, when it is the
             // enterprise agent, or when it is this app itself
-            bool = (ScanConfig.excludedPackages.contains(packageName)
+            whitelisted = (ScanConfig.excludedPackages.contains(packageName)
                     && AppUtils.isPackageSignatureValid(MTDApplication.getDeviceContext(), packageName,""))
                     || (packageName.startsWith("com.zallaren.enterpriseagent"))
-            bool = bool || packageName == MTDApplication.getDeviceContext().packageName
+            whitelisted = whitelisted || packageName == MTDApplication.getDeviceContext().packageName
         } catch (e: java.lang.Exception) {
             AppLog.logInfo("#isWhitelisted :: Exception Occured !!")
             AppLog.logError(e)
         }
-        return bool
+        return whitelisted
     }
 
 }

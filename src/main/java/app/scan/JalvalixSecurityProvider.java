@@ -28,22 +28,22 @@ public class JalvalixSecurityProvider extends ScanProcessor {
             ArrayList<AppScanResultsModel> skippedApps;
             List<AppExclusionDataModel> excludedAppsList;
             ApplicationScan applicationScan;
-            String permissions;
+            String scannerMode;
             String key;
 
             applicationScan = new ApplicationScan();
-            permissions = malwareScan.getScannerMode();
+            scannerMode = malwareScan.getScannerMode();
             key = response.getLicenseKey();
             String jalvalixID = response.getJalvalixUniqueID();
             // This is a static field, so the value stays in effect for every later reader, not
             // just this scan.
-            ScanConfig.defaultScanType = malwareScan.getAppScanTimeout();
+            ScanConfig.appScanTimeout = malwareScan.getAppScanTimeout();
 
             long msStart = System.currentTimeMillis();
 
             // Scanner mode "0" starts a basic scan and "4" a full scan. Any other value starts no
             // scan.
-            switch (permissions) {
+            switch (scannerMode) {
                 case "0":
                     applicationScan.scanBasic(key, jalvalixID);
                     break;
