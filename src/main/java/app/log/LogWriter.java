@@ -106,18 +106,18 @@ public class LogWriter extends Thread {
      * exists, else in the public documents path.
      */
     public static String buildLogFilePath(Context context) {
-        String nixAppLog = "";
+        String logFileName = "";
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA).versionName;
             String appName = (String) context.getApplicationInfo().loadLabel(context.getPackageManager());
-            nixAppLog += appName + "(" + versionName + ")" + "_LOG.txt";
+            logFileName += appName + "(" + versionName + ")" + "_LOG.txt";
             String logFile;
             if (TextUtils.isEmpty(AppLog.logDirectory)) {
-                logFile = AppUtils.getPublicDocumentsPath() + "/" + nixAppLog;
+                logFile = AppUtils.getPublicDocumentsPath() + "/" + logFileName;
             } else if (new File(AppLog.logDirectory).exists()) {
-                logFile = AppLog.logDirectory + "/" + nixAppLog;
+                logFile = AppLog.logDirectory + "/" + logFileName;
             } else {
-                logFile = AppUtils.getPublicDocumentsPath() + "/" + nixAppLog;
+                logFile = AppUtils.getPublicDocumentsPath() + "/" + logFileName;
             }
             return logFile;
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public class LogWriter extends Thread {
         }
         // Reached only on failure; if that came before the name was built, this is the directory
         // plus "/" alone.
-        return AppUtils.getPublicDocumentsPath() + "/" + nixAppLog;
+        return AppUtils.getPublicDocumentsPath() + "/" + logFileName;
     }
 
     public static void startHandler() {

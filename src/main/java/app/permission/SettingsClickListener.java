@@ -23,7 +23,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         final Activity activity = this.activity;
         int action = this.action;
         final PermissionResultCallback callback = this.callback;

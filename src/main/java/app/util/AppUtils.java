@@ -185,11 +185,11 @@ public final class AppUtils {
 
             } else {
                 try {
-                    Intent i2 = new Intent();
-                    i2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    i2.setData(Uri.fromParts("package", packageName, null));
-                    i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    MTDApplication.getDeviceContext().startActivity(i2);
+                    Intent intent = new Intent();
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", packageName, null));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    MTDApplication.getDeviceContext().startActivity(intent);
 
                 } catch (Exception e) {
                     AppLog.logError(e);
@@ -232,9 +232,9 @@ public final class AppUtils {
             permissionsString = permissionsString.replace("[", "");
             permissionsString = permissionsString.replace("]", "");
             permissionsString = permissionsString.trim();
-            String alert_message = permissionsString + (permissionsString.contains(",") ? " pemissions are denied" : " pemission is denied") + ". Are you sure you want to enable?";
+            String alertMessage = permissionsString + (permissionsString.contains(",") ? " pemissions are denied" : " pemission is denied") + ". Are you sure you want to enable?";
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-            builder.setMessage(alert_message);
+            builder.setMessage(alertMessage);
             builder.setPositiveButton(activity.getString(R.string.ok), new AppSettingsClickListener(activity));
             builder.setNegativeButton(activity.getString(R.string.cancel), NoOpClickListener.INSTANCE);
             activity.runOnUiThread(new DialogShowTask(builder));
@@ -244,19 +244,19 @@ public final class AppUtils {
         }
     }
 
-    public static void showPermissionAlertDialog(Activity activity, int dialog_mode, PermissionResultCallback callback) {
+    public static void showPermissionAlertDialog(Activity activity, int dialogMode, PermissionResultCallback callback) {
         View view = LayoutInflater.from(MTDApplication.getDeviceContext()).inflate(R.layout.storage_and_location_alert, null);
         TextView tvTitle = (TextView) view.findViewById(R.id.titleText);
         TextView tvMessage = (TextView) view.findViewById(R.id.messageText);
         ImageView ivIcon = (ImageView) view.findViewById(R.id.iconImage);
 
-        if (dialog_mode == 0) {
+        if (dialogMode == 0) {
             // MANAGE ALL FILES ACCESS DIALOG
             tvTitle.setText(R.string.access_all_files_title);
             ivIcon.setImageResource(R.drawable.all_files_access_folder);
             tvMessage.setText(R.string.access_all_files_message);
 
-        } else if (dialog_mode == 1) {
+        } else if (dialogMode == 1) {
             // LOCATION ALERT DIALOG
             tvTitle.setText(R.string.location_alert_title);
 
@@ -268,7 +268,7 @@ public final class AppUtils {
             }
             ivIcon.setImageResource(R.drawable.location_alert_icon);
 
-        } else if (dialog_mode == 2) {
+        } else if (dialogMode == 2) {
             // ACCESSIBILITY SERVICE DIALOG
             tvTitle.setText(R.string.accessibility_alert_title);
             ivIcon.setImageResource(R.drawable.enable_accessibility_service_black);
@@ -278,7 +278,7 @@ public final class AppUtils {
         try {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(activity, R.style.Theme_AppCompat_Light_Dialog_Alert));
             alertDialog.setView(view)
-                    .setPositiveButton(R.string.alert_dialog_positive_btn, new SettingsClickListener(activity, dialog_mode, null))
+                    .setPositiveButton(R.string.alert_dialog_positive_btn, new SettingsClickListener(activity, dialogMode, null))
                     .setNegativeButton(R.string.alert_dialog_neg_btn, new CancelClickListener(null));
             alertDialog.setCancelable(false);
             alertDialog.show();

@@ -81,34 +81,34 @@ public class PermissionListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PermissionListViewHolder holderNew = (PermissionListViewHolder) holder;
 
-        holderNew.icon.setImageResource(items.get(i).iconRes);
-        holderNew.header.setText(items.get(i).headerRes);
-        holderNew.description.setText(items.get(i).summary);
+        holderNew.icon.setImageResource(items.get(position).iconRes);
+        holderNew.header.setText(items.get(position).headerRes);
+        holderNew.description.setText(items.get(position).summary);
 
         // This posts its work, so it replaces the plain summary set above only after layout. The
         // plain text must be set first so there are line breaks to measure.
-        PermissionTextUtils.setTruncatedText( items.get(i).summary, holderNew.description, R.color.color_white1);
+        PermissionTextUtils.setTruncatedText( items.get(position).summary, holderNew.description, R.color.color_white1);
         // Holders are recycled and only the flag 6 branch hides the checkbox, so it is made
         // visible again on every bind.
         holderNew.checkBox.setVisibility(View.VISIBLE);
 
         // Overlay and checkbox state follow the item's status code
-        if (items.get(i).status == PermissionStatus.PERMISSION_ENABLED) {
+        if (items.get(position).status == PermissionStatus.PERMISSION_ENABLED) {
             // Branches are tested in order, so flag 4 wins over 1, 5 and 6 when several are set.
             // Each branch sets overlay, enabled and checked explicitly because a recycled view
             // keeps the old values.
             holderNew.disableOverlay.setVisibility(View.VISIBLE);
             holderNew.checkBox.setChecked(true);
             holderNew.checkBox.setEnabled(false);
-        } else if (items.get(i).status == PermissionStatus.PERMISSION_DISABLED
-                || items.get(i).status == PermissionStatus.PERMISSION_CHECKING) {
+        } else if (items.get(position).status == PermissionStatus.PERMISSION_DISABLED
+                || items.get(position).status == PermissionStatus.PERMISSION_CHECKING) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.checkBox.setEnabled(true);
             holderNew.checkBox.setChecked(false);
-        } else if (items.get(i).status == PermissionStatus.PERMISSION_STATUS_HIDDEN) {
+        } else if (items.get(position).status == PermissionStatus.PERMISSION_STATUS_HIDDEN) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.checkBox.setEnabled(true);
             holderNew.checkBox.setChecked(false);

@@ -72,16 +72,16 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PermissionStatusViewHolder holderNew = (PermissionStatusViewHolder) holder;
 
-        holderNew.icon.setImageResource(items.get(i).iconRes);
-        holderNew.header.setText(items.get(i).headerRes);
-        holderNew.description.setText(items.get(i).summary);
+        holderNew.icon.setImageResource(items.get(position).iconRes);
+        holderNew.header.setText(items.get(position).headerRes);
+        holderNew.description.setText(items.get(position).summary);
 
         // Truncation runs after layout and replaces the summary set just above, using this row's
         // own link colour.
-        PermissionTextUtils.setTruncatedText( items.get(i).summary, holderNew.description, R.color.sm_title_text_color);
+        PermissionTextUtils.setTruncatedText( items.get(position).summary, holderNew.description, R.color.sm_title_text_color);
 
         // Both icons are reset to visible on every bind because the flag 4 and flag 6 branches
         // each hide one, and holders are recycled.
@@ -89,21 +89,21 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter {
         holderNew.arrowIcon.setVisibility(View.VISIBLE);
 
         // Overlay and status icon follow the item's status code
-        if (items.get(i).status == PermissionStatus.PERMISSION_ENABLED) {
+        if (items.get(position).status == PermissionStatus.PERMISSION_ENABLED) {
             // Flag 4 is tested first, so it wins over the others: tick icon, overlay shown, no
             // arrow.
             holderNew.disableOverlay.setVisibility(View.VISIBLE);
             holderNew.arrowIcon.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.permission_tick);
-        } else if (items.get(i).status == PermissionStatus.PERMISSION_DISABLED) {
+        } else if (items.get(position).status == PermissionStatus.PERMISSION_DISABLED) {
             // Flag 1 shows the alert icon with no overlay; the arrow stays visible.
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.permission_alert);
-        } else if (items.get(i).status == PermissionStatus.PERMISSION_CHECKING) {
+        } else if (items.get(position).status == PermissionStatus.PERMISSION_CHECKING) {
             // Flag 5 shows the loading icon with no overlay.
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.icon_loading);
-        } else if (items.get(i).status == PermissionStatus.PERMISSION_STATUS_HIDDEN) {
+        } else if (items.get(position).status == PermissionStatus.PERMISSION_STATUS_HIDDEN) {
             holderNew.disableOverlay.setVisibility(View.GONE);
             holderNew.statusIcon.setImageResource(R.drawable.icon_loading);
             // Flag 6 hides the status icon, so only the arrow remains.

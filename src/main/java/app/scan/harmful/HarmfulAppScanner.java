@@ -170,8 +170,8 @@ public class HarmfulAppScanner extends ScanProcessor {
      */
     public void checkVerifyAppsEnabled(PermissionResultCallback listener) {
         try {
-            com.google.android.gms.safetynet.SafetyNetClient myGoogleApi = com.google.android.gms.safetynet.SafetyNet.getClient(context);
-            Task task = myGoogleApi.isVerifyAppsEnabled();
+            com.google.android.gms.safetynet.SafetyNetClient safetyNetClient = com.google.android.gms.safetynet.SafetyNet.getClient(context);
+            Task task = safetyNetClient.isVerifyAppsEnabled();
             task.addOnCompleteListener(new VerifyStatusListener(listener));
         } catch (Exception e) {
             AppLog.logError(e);

@@ -48,13 +48,13 @@ public final class PlayProtectCheckCallback implements PermissionResultCallback 
             long startTime = System.currentTimeMillis();
 
             // scan
-            HarmfulAppScanner customVerifier = new HarmfulAppScanner(MTDApplication.getDeviceContext());
+            HarmfulAppScanner harmfulAppScanner = new HarmfulAppScanner(MTDApplication.getDeviceContext());
             final ArrayList<AppScanResultsModel> harmfulAppList = new ArrayList();
             try {
-                com.google.android.gms.safetynet.SafetyNetClient myGoogleApi = com.google.android.gms.safetynet.SafetyNet.getClient(customVerifier.context);
-                Task task = myGoogleApi.listHarmfulApps();
+                com.google.android.gms.safetynet.SafetyNetClient safetyNetClient = com.google.android.gms.safetynet.SafetyNet.getClient(harmfulAppScanner.context);
+                Task task = safetyNetClient.listHarmfulApps();
                 // The same empty list instance is filled later by HarmfulAppsListener.
-                task.addOnCompleteListener(new HarmfulAppsListener(customVerifier, scan, harmfulAppList, startTime, callback, model));
+                task.addOnCompleteListener(new HarmfulAppsListener(harmfulAppScanner, scan, harmfulAppList, startTime, callback, model));
             } catch (Exception e) {
                 AppLog.logError(e);
             }

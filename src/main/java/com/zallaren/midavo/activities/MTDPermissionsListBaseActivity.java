@@ -68,9 +68,9 @@ public class MTDPermissionsListBaseActivity extends PermissionSettingsActivity {
             // Only screen type 1 goes on to the home screen, with the task cleared so Back cannot
             // return to this list. Every other type just finishes.
             if (screenType == PermissionScreenType.ON_LOAD_PERMISSIONS) {
-                Intent i = new Intent(this, MidavoHomeScreen.class);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(i);
+                Intent homeIntent = new Intent(this, MidavoHomeScreen.class);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(homeIntent);
             }
             finish();
         } catch (Exception e) {

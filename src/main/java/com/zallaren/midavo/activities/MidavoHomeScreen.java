@@ -107,8 +107,7 @@ public class MidavoHomeScreen extends AppCompatActivity {
         permissionPolicy.applyStoragePolicy(this.getApplicationContext(), permissionStates);
         int disabledCount = 0;
         // Each entry is read back through get on its own key, and null items are skipped.
-        for (Object o2 : permissionStates.entrySet()) {
-            Map.Entry entry = (Map.Entry) o2;
+        for (Map.Entry<PermissionKind, PermissionItem> entry : permissionStates.entrySet()) {
             // the status name tells whether the permission is still disabled
             if (permissionStates.get(entry.getKey()) != null && (PermissionStatus.name(permissionStates.get(entry.getKey()).status).contains("DISABLED"))) {
                 ++disabledCount;
