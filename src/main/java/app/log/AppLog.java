@@ -8,8 +8,6 @@ import app.util.AppUtils;
 
 import java.io.File;
 
-import org.apache.log4j.Logger;
-
 /**
  * Static front end that adds thread id and caller to messages, then hands them to LogWriter.
  */
@@ -24,13 +22,10 @@ public class AppLog {
         if (MTDApplication.getDeviceContext() == null || !AppUtils.hasStoragePermission(MTDApplication.getDeviceContext()))
             return;
 
-        final boolean verboseLogging = AppLog.verbose;
-        Logger currentLogger = LogWriter.logger;
         try {
-            boolean isLoggingEnabled = verboseLogging;
             // verbose doubles as the master switch: when false, enqueueLog drops every message,
             // errors included.
-            LogWriter.enabled = isLoggingEnabled;
+            LogWriter.enabled = AppLog.verbose;
             LogWriter.consoleLogging = false;
             LogWriter.logFile = new File(LogWriter.buildLogFilePath(MTDApplication.getDeviceContext()));
             LogWriter.logger = LogWriter.createLogger();

@@ -23,9 +23,6 @@ public final class LogTask implements Runnable {
 
     @Override
     public final void run() {
-        final String tag = this.tag;
-        final String message = this.message;
-        final Throwable throwable = this.throwable;
         try {
             LinkedBlockingQueue<LogEntry> queue = LogWriter.queue;
             Level level;

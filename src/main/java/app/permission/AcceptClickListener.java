@@ -14,7 +14,6 @@ public final class AcceptClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int whichButton) {
-        final PermissionResultCallback callback = this.callback;
 
         // Same order as GrantClickListener: the flag is persisted first, then the callback hears
         // granted.

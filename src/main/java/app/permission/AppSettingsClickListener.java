@@ -21,11 +21,10 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         // Opens this app's details page in system settings, and the toast says what to grant. The
         // dialog is not dismissed here, and a failed launch is not caught.
-        final Activity context = activity;
         final Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        context.startActivity(intent);
-        Toast.makeText(context, context.getString(R.string.permission_grant_toast), Toast.LENGTH_LONG).show();
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+        Toast.makeText(activity, activity.getString(R.string.permission_grant_toast), Toast.LENGTH_LONG).show();
     }
 }

@@ -15,7 +15,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int whichButton) {
-        final PermissionResultCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, false);
         }

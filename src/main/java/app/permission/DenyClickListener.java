@@ -16,7 +16,6 @@ public final class DenyClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int whichButton) {
-        final PermissionResultCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, false);
         }

@@ -15,9 +15,8 @@ public final class DialogShowTask implements Runnable {
 
     @Override
     public final void run() {
-        final androidx.appcompat.app.AlertDialog.Builder alertDialog = dialog;
         try {
-            alertDialog.create().show();
+            dialog.create().show();
         } catch (Exception e) {
             AppLog.logError(e);
         }

@@ -14,7 +14,6 @@ public final class GrantClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int whichButton) {
-        final PermissionResultCallback callback = this.callback;
 
         // Stored before the callback runs, so code it triggers already reads the grant from
         // SettingsPrefs.

@@ -45,7 +45,7 @@ public class PermissionUtils {
             if (context instanceof androidx.appcompat.app.AppCompatActivity) {
                 final View rootView = context.findViewById(android.R.id.content);
                 Snackbar snack = Snackbar.make(rootView, snackBarText, Snackbar.LENGTH_LONG);
-                TextView tv = (TextView) snack.getView().findViewById(R.id.snackbar_text);
+                TextView tv = snack.getView().findViewById(R.id.snackbar_text);
                 // Raised to 10 lines so long text is not cut short.
                 tv.setMaxLines(10);
                 snack.show();

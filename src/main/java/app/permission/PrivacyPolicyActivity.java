@@ -56,8 +56,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(true);
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        webView = (WebView) findViewById(R.id.webView);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webView);
 
         // Any exception while setting up or loading is logged, and the screen stays open with
         // whatever was set up before the failure.

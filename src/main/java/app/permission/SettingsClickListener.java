@@ -24,9 +24,6 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        final Activity activity = this.activity;
-        int action = this.action;
-        final PermissionResultCallback callback = this.callback;
         try {
             // 0 only dismisses; 1 reports showPermissionDialog and requests location; 2 opens
             // accessibility settings; other values only dismiss.

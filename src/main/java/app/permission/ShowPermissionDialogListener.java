@@ -28,15 +28,13 @@ public final class ShowPermissionDialogListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int whichButton) {
-        final Activity activity = this.activity;
-        final PermissionResultCallback callback = this.callback;
         // Closed first so the two dialogs are never stacked.
         dialog.dismiss();
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.storage_and_location_alert, null);
-        TextView title = (TextView) view.findViewById(R.id.titleText);
-        TextView message = (TextView) view.findViewById(R.id.messageText);
-        ImageView icon = (ImageView) view.findViewById(R.id.iconImage);
+        TextView title = view.findViewById(R.id.titleText);
+        TextView message = view.findViewById(R.id.messageText);
+        ImageView icon = view.findViewById(R.id.iconImage);
         title.setText(R.string.allow_query_all_apps_title);
         icon.setImageResource(R.drawable.query_all_apps_dialog_icon);
 
@@ -46,8 +44,7 @@ public final class ShowPermissionDialogListener implements DialogInterface.OnCli
         message.setText(spannable);
         message.setMovementMethod(LinkMovementMethod.getInstance());
 
-        final int themeResid = R.style.Theme_AppCompat_Light_Dialog_Alert;
-        AlertDialog.Builder builder = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(activity, themeResid));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(activity, R.style.Theme_AppCompat_Light_Dialog_Alert));
 
         builder.setView(view)
                 .setPositiveButton(R.string.btn_text_i_agree, new AcceptClickListener(callback))

@@ -5,7 +5,6 @@ import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 import app.permission.PermissionResultCallback;
 import app.permission.model.PermissionItem;
 import app.permission.model.PermissionStatus;
-import app.permission.screen.PermissionSettingsActivity;
 import app.permission.text.PermissionKind;
 
 public final class PlayProtectToggleListener implements PermissionResultCallback {
@@ -14,19 +13,18 @@ public final class PlayProtectToggleListener implements PermissionResultCallback
 
   @Override
   public final void onResult(boolean enabled, boolean showPermissionDialog) {
-    PermissionSettingsActivity permissionSettingsActivity = activity;
     PermissionKind permissionKind = PermissionKind.PLAY_PROTECT;
     PermissionItem permissionItem;
     int newStatus;
     if (enabled) {
-      permissionItem = permissionSettingsActivity.permissionStates.get(permissionKind);
+      permissionItem = activity.permissionStates.get(permissionKind);
       newStatus = PermissionStatus.PERMISSION_ENABLED;
     } else {
-      permissionItem = permissionSettingsActivity.permissionStates.get(permissionKind);
+      permissionItem = activity.permissionStates.get(permissionKind);
       newStatus = PermissionStatus.PERMISSION_DISABLED;
     }
     permissionItem.status = newStatus;
-    permissionSettingsActivity.refreshAdapter();
+    activity.refreshAdapter();
   }
 
   public PlayProtectToggleListener(MTDPermissionsListBaseActivity activity) {

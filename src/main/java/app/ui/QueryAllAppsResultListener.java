@@ -10,13 +10,12 @@ public final class QueryAllAppsResultListener implements PermissionResultCallbac
 
   @Override
   public final void onResult(boolean granted, boolean showPermissionDialog) {
-    MTDPermissionsListBaseActivity permissionsListBaseActivity = activity;
     if (granted) {
-      permissionsListBaseActivity.permissionPolicy.applyQueryAllAppsPolicy(permissionsListBaseActivity, permissionsListBaseActivity.permissionStates);
-      permissionsListBaseActivity.refreshAdapter();
+      activity.permissionPolicy.applyQueryAllAppsPolicy(activity, activity.permissionStates);
+      activity.refreshAdapter();
       return;
     }
-    permissionsListBaseActivity.finish();
+    activity.finish();
   }
 
   public QueryAllAppsResultListener(MTDPermissionsListBaseActivity activity) {

@@ -246,9 +246,9 @@ public final class AppUtils {
 
     public static void showPermissionAlertDialog(Activity activity, int dialogMode, PermissionResultCallback callback) {
         View view = LayoutInflater.from(MTDApplication.getDeviceContext()).inflate(R.layout.storage_and_location_alert, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.titleText);
-        TextView tvMessage = (TextView) view.findViewById(R.id.messageText);
-        ImageView ivIcon = (ImageView) view.findViewById(R.id.iconImage);
+        TextView tvTitle = view.findViewById(R.id.titleText);
+        TextView tvMessage = view.findViewById(R.id.messageText);
+        ImageView ivIcon = view.findViewById(R.id.iconImage);
 
         if (dialogMode == 0) {
             // MANAGE ALL FILES ACCESS DIALOG

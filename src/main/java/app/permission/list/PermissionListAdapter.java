@@ -39,10 +39,10 @@ public class PermissionListAdapter extends RecyclerView.Adapter {
 
         public PermissionListViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.permissionImageView);
-            header = (TextView) view.findViewById(R.id.textViewHeader);
-            checkBox = (CheckBox) view.findViewById(R.id.checkBox);
-            description = (TextView) view.findViewById(R.id.txt_permission_description);
+            icon = view.findViewById(R.id.permissionImageView);
+            header = view.findViewById(R.id.textViewHeader);
+            checkBox = view.findViewById(R.id.checkBox);
+            description = view.findViewById(R.id.txt_permission_description);
             disableOverlay = view.findViewById(R.id.view_disable);
 
             header.setTextSize(17);

@@ -90,7 +90,7 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
                 break;
         }
 
-        permissionList = (RecyclerView) findViewById(R.id.recyclerView);
+        permissionList = findViewById(R.id.recyclerView);
         layoutManager = new LinearLayoutManager(getApplicationContext());
         permissionList.setLayoutManager(layoutManager);
         // The list starts empty. refreshAdapter later fills it from permissionStates.
@@ -163,20 +163,16 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
      */
     public void refreshAdapter() {
 
-        RecyclerView.Adapter mAdapter;
-
         if (screenType == PermissionScreenType.ON_LOAD_PERMISSIONS || screenType == PermissionScreenType.PERMISSION_STATUS) {
 
 
             ((PermissionStatusAdapter) permissionList.getAdapter()).items = AppUtils.toPermissionList(permissionStates);
-            mAdapter = (PermissionStatusAdapter) permissionList.getAdapter();
-            mAdapter.notifyDataSetChanged();
+            permissionList.getAdapter().notifyDataSetChanged();
 
         } else if (screenType == PermissionScreenType.MANUAL_SETTINGS) {
 
             ((PermissionListAdapter) permissionList.getAdapter()).items = AppUtils.toPermissionList(permissionStates);
-            mAdapter = (PermissionListAdapter) permissionList.getAdapter();
-            mAdapter.notifyDataSetChanged();
+            permissionList.getAdapter().notifyDataSetChanged();
 
         }
 

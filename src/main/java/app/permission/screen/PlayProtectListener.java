@@ -18,12 +18,11 @@ public final class PlayProtectListener
 
     @Override
     public final void onResult(boolean isAllowed, boolean showPermissionDialog) {
-        PermissionSettingsActivity activity = screen;
-        PermissionItem permissionModel = activity.permissionStates.get(PermissionKind.PLAY_PROTECT);
+        PermissionItem permissionModel = screen.permissionStates.get(PermissionKind.PLAY_PROTECT);
         // This relies on permissionStates holding PLAY_PROTECT, which onResume checks before
         // starting the query.
         permissionModel.status = isAllowed ? PermissionStatus.PERMISSION_ENABLED : PermissionStatus.PERMISSION_DISABLED;
 
-        activity.refreshAdapter();
+        screen.refreshAdapter();
     }
 }

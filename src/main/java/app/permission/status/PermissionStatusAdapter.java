@@ -40,12 +40,12 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter {
 
         public PermissionStatusViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.permissionImageView);
-            header = (TextView) view.findViewById(R.id.textViewHeader);
-            statusIcon = (ImageView) view.findViewById(R.id.imageView_status);
-            arrowIcon = (ImageView) view.findViewById(R.id.imageViewArrow);
+            icon = view.findViewById(R.id.permissionImageView);
+            header = view.findViewById(R.id.textViewHeader);
+            statusIcon = view.findViewById(R.id.imageView_status);
+            arrowIcon = view.findViewById(R.id.imageViewArrow);
             disableOverlay = view.findViewById(R.id.view_disable);
-            description = (TextView) view.findViewById(R.id.txt_permission_description);
+            description = view.findViewById(R.id.txt_permission_description);
 
             // Only whole-row taps are forwarded. The listener must be an
             // MTDPermissionsListBaseActivity for the cast to succeed.

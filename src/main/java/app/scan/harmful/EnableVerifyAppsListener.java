@@ -21,8 +21,6 @@ public final class EnableVerifyAppsListener implements com.google.android.gms.ta
 
     @Override
     public final void onComplete(Task task) {
-        boolean[] result = this.result;
-        PermissionResultCallback callback = this.callback;
         if (task.isSuccessful()) {
             if (((com.google.android.gms.safetynet.SafetyNetApi.VerifyAppsUserResponse) task.getResult()).isVerifyAppsEnabled()) {
                 result[0] = true;

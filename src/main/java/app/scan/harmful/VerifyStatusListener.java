@@ -19,7 +19,6 @@ public final class VerifyStatusListener implements com.google.android.gms.tasks.
 
     @Override
     public final void onComplete(Task task) {
-        PermissionResultCallback listener = this.listener;
         try {
             if (task.isSuccessful()) {
                 if (((com.google.android.gms.safetynet.SafetyNetApi.VerifyAppsUserResponse) task.getResult()).isVerifyAppsEnabled()) {

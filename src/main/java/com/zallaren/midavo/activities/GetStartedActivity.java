@@ -32,7 +32,7 @@ public class GetStartedActivity extends AppCompatActivity {
 
         String txtMsg = "";
         boolean isIncompatibleDevice = false;
-        Button btn = (Button) findViewById(R.id.button);
+        Button btn = findViewById(R.id.button);
 
         // Below API 26 the device is incompatible. From API 26 it is incompatible only when the
         // partner name equals the first one matched in initProvider and the check on the device
