@@ -50,11 +50,9 @@ public class AppLog {
             return null;
         }
 
-        Throwable t = tr;
-
         StringBuilder strBuilder = new StringBuilder();
         try {
-            for (StackTraceElement traceElement : t.getStackTrace()) {
+            for (StackTraceElement traceElement : tr.getStackTrace()) {
                 strBuilder.append("\n");
                 strBuilder.append(traceElement.toString());
             }

@@ -51,10 +51,8 @@ public class LogWriter extends Thread {
                 return null;
 
             String logFilePath;
-            Level level = Level.DEBUG;
             logFilePath = buildLogFilePath(MTDApplication.getDeviceContext());
 
-            boolean loggingEnabled = consoleLogging;
             Level all = Level.ALL;
 
             Logger logger = Logger.getLogger("org.apache");
@@ -85,11 +83,10 @@ public class LogWriter extends Thread {
             rfa.setImmediateFlush(true);
             root.addAppender(rfa);
 
-            if (loggingEnabled) {
-                Category root2 = Logger.getRootLogger();
+            if (consoleLogging) {
                 PatternLayout layout = new PatternLayout("%m%n");
                 de.mindpipe.android.logging.log4j.LogCatAppender ca = new de.mindpipe.android.logging.log4j.LogCatAppender(layout);
-                root2.addAppender(ca);
+                root.addAppender(ca);
             }
 
             rootLogger.setLevel(all);

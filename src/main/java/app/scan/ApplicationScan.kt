@@ -202,20 +202,19 @@ class ApplicationScan {
 
     @Throws(PackageManager.NameNotFoundException::class)
     private fun addAppEntry(
-        listOfAppsNamePackage: ArrayList<Pair<String, String>>, pObjInfo: ResolveInfo,
+        listOfAppsNamePackage: ArrayList<Pair<String, String>>, resolveInfo: ResolveInfo,
     ) {
-        val lObjRes = pm.getResourcesForApplication(pObjInfo.activityInfo.applicationInfo)
-        val activityInfo = pObjInfo.activityInfo
+        val resources = pm.getResourcesForApplication(resolveInfo.activityInfo.applicationInfo)
+        val activityInfo = resolveInfo.activityInfo
         var appName: String
         if (activityInfo.labelRes != 0) {
-            appName = lObjRes.getString(activityInfo.labelRes)
+            appName = resources.getString(activityInfo.labelRes)
         } else {
-            val string = activityInfo.applicationInfo.loadLabel(pm).toString()
-            appName = string
+            appName = activityInfo.applicationInfo.loadLabel(pm).toString()
         }
-        val pckgName = pObjInfo.activityInfo.packageName
-        AppLog.logInfo("Name : $appName, Package : $pckgName")
-        listOfAppsNamePackage.add(Pair(appName, pckgName))
+        val packageName = resolveInfo.activityInfo.packageName
+        AppLog.logInfo("Name : $appName, Package : $packageName")
+        listOfAppsNamePackage.add(Pair(appName, packageName))
     }
 
     fun scanFullApps(pStrLicenseKey: String, pStrUniqueDeviceId: String) {

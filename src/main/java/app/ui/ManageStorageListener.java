@@ -16,10 +16,10 @@ public final class ManageStorageListener implements ActivityResultCallback {
   public final  MTDPermissionsListBaseActivity activity;
 
   @Override
-  public final void onActivityResult(Object obj) {
+  public final void onActivityResult(Object granted) {
     PermissionSettingsActivity permissionSettingsActivity = activity;
     Objects.requireNonNull(permissionSettingsActivity);
-    if (((Boolean) obj).booleanValue()) {
+    if (((Boolean) granted).booleanValue()) {
       permissionSettingsActivity.permissionStates.get(PermissionKind.ALLOW_MANAGE_STORAGE).status = PermissionStatus.PERMISSION_ENABLED;
       permissionSettingsActivity.refreshAdapter();
       AppLog.initialize(true);

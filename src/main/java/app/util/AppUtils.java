@@ -116,9 +116,9 @@ public final class AppUtils {
 
 
 
-    public static String bytesToUtf8String(byte[] b) {
+    public static String bytesToUtf8String(byte[] bytes) {
         try {
-            return b == null ? null : new String(b, "UTF-8");
+            return bytes == null ? null : new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException ex) {
             throw illegalEncodingException("UTF-8", ex);
         }
@@ -239,7 +239,6 @@ public final class AppUtils {
             builder.setNegativeButton(activity.getString(R.string.cancel), NoOpClickListener.INSTANCE);
             activity.runOnUiThread(new DialogShowTask(builder));
         } else {
-            String[] mRequiredPermissions = PermissionUtils.locationPermissions;
             androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, 2);
         }
     }

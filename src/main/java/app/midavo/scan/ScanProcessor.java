@@ -55,9 +55,9 @@ public abstract class ScanProcessor implements ScanHandler {
                 AppLog.logError(ex);
             }
 
-            ArrayList<HarmfulApp> validAppsList = new ArrayList<HarmfulApp>();
-            AppUtils.addScanResultsToList(appScanResultsModels, validAppsList, currentTimeMillis);
-            mObjResult.setResultData(new JsonConverter().toJson(validAppsList));
+            ArrayList<HarmfulApp> harmfulAppList = new ArrayList<HarmfulApp>();
+            AppUtils.addScanResultsToList(appScanResultsModels, harmfulAppList, currentTimeMillis);
+            mObjResult.setResultData(new JsonConverter().toJson(harmfulAppList));
             mObjResult.setSkippedAppData(AppUtils.scanResultsToJson(skippedAppScanResultsModels, currentTimeMillis));
         } catch (Exception e) {
             AppLog.logError(e);
