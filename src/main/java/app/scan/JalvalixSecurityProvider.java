@@ -22,7 +22,7 @@ import java.util.List;
 public class JalvalixSecurityProvider extends ScanProcessor {
 
     @Override
-    public synchronized void handleScan(MalwareScan malwareScan, MtdServiceCallback listener, ResponseModel response) {
+    public synchronized void handleScan(MalwareScan malwareScan, MtdServiceCallback callback, ResponseModel response) {
         if (AppUtils.isNetworkConnected(MTDApplication.getDeviceContext(), malwareScan.getSetNetWorkType())) {
             ArrayList<AppScanResultsModel> harmfulApps;
             ArrayList<AppScanResultsModel> skippedApps;
@@ -87,11 +87,11 @@ public class JalvalixSecurityProvider extends ScanProcessor {
             // The total scanned count comes from scanResults, and msStart lets the elapsed time be
             // measured.
             processScanResult(midavoBlockedApps, skippedApps, applicationScan.scanResults.size(),
-                msStart, malwareScan, listener, response);
+                msStart, malwareScan, callback, response);
 
         } else {
             // Without a connection of the configured network type, nothing is scanned and the
-            // listener is never called.
+            // callback is never called.
             AppLog.logInfo("Device has no Internet Connection. Scan Job Terminating !!");
         }
     }

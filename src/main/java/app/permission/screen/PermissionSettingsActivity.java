@@ -103,7 +103,6 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
 
         backButton.setOnClickListener(new BackButtonListener(PermissionSettingsActivity.this));
 
-        RecyclerView.Adapter mAdapter;
         int textColor = 0;
 
         if (screenType == PermissionScreenType.ON_LOAD_PERMISSIONS) {
@@ -136,20 +135,17 @@ public abstract class PermissionSettingsActivity extends AppCompatActivity imple
         if (screenType == PermissionScreenType.ON_LOAD_PERMISSIONS) {
             int iconsArray[] = {R.drawable.query_all_apps, R.drawable.ic_play_protect_black, R.drawable.ic_folder_black_50dp};
             permissionStates = AppUtils.buildPermissionMap(iconsArray);
-            mAdapter = new PermissionStatusAdapter(items, this);
-            permissionList.setAdapter(mAdapter);
+            permissionList.setAdapter(new PermissionStatusAdapter(items, this));
 
         } else if (screenType == PermissionScreenType.MANUAL_SETTINGS) {
             int iconsArray[] = {R.drawable.query_all_apps_white, R.drawable.ic_play_protect_white, R.drawable.ic_folder_white_50dp};
             permissionStates = AppUtils.buildPermissionMap(iconsArray);
-            mAdapter = new PermissionListAdapter(items, this);
-            permissionList.setAdapter(mAdapter);
+            permissionList.setAdapter(new PermissionListAdapter(items, this));
 
         } else if (screenType == PermissionScreenType.PERMISSION_STATUS) {
             int iconsArray[] = {R.drawable.query_all_apps, R.drawable.ic_play_protect_black, R.drawable.ic_folder_black_50dp};
             permissionStates = AppUtils.buildPermissionMap(iconsArray);
-            mAdapter = new PermissionStatusAdapter(items, this);
-            permissionList.setAdapter(mAdapter);
+            permissionList.setAdapter(new PermissionStatusAdapter(items, this));
 
         }
 
