@@ -51,10 +51,8 @@ public class LogWriter extends Thread {
                 return null;
 
             String logFilePath;
-            Level level = Level.DEBUG;
             logFilePath = buildLogFilePath(MTDApplication.getDeviceContext());
 
-            boolean loggingEnabled = consoleLogging;
             Level all = Level.ALL;
 
             Logger logger = Logger.getLogger("org.apache");
@@ -85,11 +83,10 @@ public class LogWriter extends Thread {
             rfa.setImmediateFlush(true);
             root.addAppender(rfa);
 
-            if (loggingEnabled) {
-                Category root2 = Logger.getRootLogger();
+            if (consoleLogging) {
                 PatternLayout layout = new PatternLayout("%m%n");
                 de.mindpipe.android.logging.log4j.LogCatAppender ca = new de.mindpipe.android.logging.log4j.LogCatAppender(layout);
-                root2.addAppender(ca);
+                root.addAppender(ca);
             }
 
             rootLogger.setLevel(all);
@@ -106,18 +103,18 @@ public class LogWriter extends Thread {
      * exists, else in the public documents path.
      */
     public static String buildLogFilePath(Context context) {
-        String nixAppLog = "";
+        String logFileName = "";
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA).versionName;
             String appName = (String) context.getApplicationInfo().loadLabel(context.getPackageManager());
-            nixAppLog += appName + "(" + versionName + ")" + "_LOG.txt";
+            logFileName += appName + "(" + versionName + ")" + "_LOG.txt";
             String logFile;
             if (TextUtils.isEmpty(AppLog.logDirectory)) {
-                logFile = AppUtils.getPublicDocumentsPath() + "/" + nixAppLog;
+                logFile = AppUtils.getPublicDocumentsPath() + "/" + logFileName;
             } else if (new File(AppLog.logDirectory).exists()) {
-                logFile = AppLog.logDirectory + "/" + nixAppLog;
+                logFile = AppLog.logDirectory + "/" + logFileName;
             } else {
-                logFile = AppUtils.getPublicDocumentsPath() + "/" + nixAppLog;
+                logFile = AppUtils.getPublicDocumentsPath() + "/" + logFileName;
             }
             return logFile;
         } catch (Exception e) {
@@ -125,7 +122,7 @@ public class LogWriter extends Thread {
         }
         // Reached only on failure; if that came before the name was built, this is the directory
         // plus "/" alone.
-        return AppUtils.getPublicDocumentsPath() + "/" + nixAppLog;
+        return AppUtils.getPublicDocumentsPath() + "/" + logFileName;
     }
 
     public static void startHandler() {

@@ -22,28 +22,28 @@ import java.util.List;
 public class JalvalixSecurityProvider extends ScanProcessor {
 
     @Override
-    public synchronized void handleScan(MalwareScan malwareScan, MtdServiceCallback listener, ResponseModel response) {
+    public synchronized void handleScan(MalwareScan malwareScan, MtdServiceCallback callback, ResponseModel response) {
         if (AppUtils.isNetworkConnected(MTDApplication.getDeviceContext(), malwareScan.getSetNetWorkType())) {
             ArrayList<AppScanResultsModel> harmfulApps;
             ArrayList<AppScanResultsModel> skippedApps;
             List<AppExclusionDataModel> excludedAppsList;
             ApplicationScan applicationScan;
-            String permissions;
+            String scannerMode;
             String key;
 
             applicationScan = new ApplicationScan();
-            permissions = malwareScan.getScannerMode();
+            scannerMode = malwareScan.getScannerMode();
             key = response.getLicenseKey();
             String jalvalixID = response.getJalvalixUniqueID();
             // This is a static field, so the value stays in effect for every later reader, not
             // just this scan.
-            ScanConfig.defaultScanType = malwareScan.getAppScanTimeout();
+            ScanConfig.appScanTimeout = malwareScan.getAppScanTimeout();
 
             long msStart = System.currentTimeMillis();
 
             // Scanner mode "0" starts a basic scan and "4" a full scan. Any other value starts no
             // scan.
-            switch (permissions) {
+            switch (scannerMode) {
                 case "0":
                     applicationScan.scanBasic(key, jalvalixID);
                     break;
@@ -87,11 +87,11 @@ public class JalvalixSecurityProvider extends ScanProcessor {
             // The total scanned count comes from scanResults, and msStart lets the elapsed time be
             // measured.
             processScanResult(midavoBlockedApps, skippedApps, applicationScan.scanResults.size(),
-                msStart, malwareScan, listener, response);
+                msStart, malwareScan, callback, response);
 
         } else {
             // Without a connection of the configured network type, nothing is scanned and the
-            // listener is never called.
+            // callback is never called.
             AppLog.logInfo("Device has no Internet Connection. Scan Job Terminating !!");
         }
     }

@@ -4,7 +4,7 @@ import com.zallaren.midavo.activities.MTDPermissionsListBaseActivity;
 
 import app.permission.PermissionResultCallback;
 import app.permission.model.PermissionItem;
-import app.permission.screen.PermissionSettingsActivity;
+import app.permission.model.PermissionStatus;
 import app.permission.text.PermissionKind;
 
 public final class PlayProtectToggleListener implements PermissionResultCallback {
@@ -12,20 +12,19 @@ public final class PlayProtectToggleListener implements PermissionResultCallback
   public final MTDPermissionsListBaseActivity activity;
 
   @Override
-  public final void onResult(boolean enabled, boolean flag) {
-    PermissionSettingsActivity permissionSettingsActivity = activity;
+  public final void onResult(boolean enabled, boolean showPermissionDialog) {
     PermissionKind permissionKind = PermissionKind.PLAY_PROTECT;
     PermissionItem permissionItem;
     int newStatus;
     if (enabled) {
-      permissionItem = permissionSettingsActivity.permissionStates.get(permissionKind);
-      newStatus = 4;
+      permissionItem = activity.permissionStates.get(permissionKind);
+      newStatus = PermissionStatus.PERMISSION_ENABLED;
     } else {
-      permissionItem = permissionSettingsActivity.permissionStates.get(permissionKind);
-      newStatus = 1;
+      permissionItem = activity.permissionStates.get(permissionKind);
+      newStatus = PermissionStatus.PERMISSION_DISABLED;
     }
     permissionItem.status = newStatus;
-    permissionSettingsActivity.refreshAdapter();
+    activity.refreshAdapter();
   }
 
   public PlayProtectToggleListener(MTDPermissionsListBaseActivity activity) {

@@ -46,6 +46,7 @@ import app.permission.PermissionResultCallback;
 import app.permission.PermissionUtils;
 import app.permission.SettingsClickListener;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
 import app.permission.text.PermissionKind;
 import app.permission.text.PermissionTextUtils;
 import app.prefs.PrefsBase;
@@ -95,7 +96,7 @@ import javax.xml.stream.XMLStreamException;
 
 public final class AppUtils {
 
-    public static ScanHandler primaryCallback, secondaryCallback;
+    public static ScanHandler jalvalixProvider, safetyNetProvider;
 
 
     public static Method isTagEnabledMethod;
@@ -115,9 +116,9 @@ public final class AppUtils {
 
 
 
-    public static String bytesToUtf8String(byte[] b) {
+    public static String bytesToUtf8String(byte[] bytes) {
         try {
-            return b == null ? null : new String(b, "UTF-8");
+            return bytes == null ? null : new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException ex) {
             throw illegalEncodingException("UTF-8", ex);
         }
@@ -164,7 +165,7 @@ public final class AppUtils {
             int currentapiVersion = android.os.Build.VERSION.SDK_INT;
             if (numBkgLocationSettingsDisplayed < 2
                     && activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
-                if (currentapiVersion >= 29) {
+                if (currentapiVersion >= Build.VERSION_CODES.Q) {
                     androidx.core.app.ActivityCompat.requestPermissions(activity, PermissionUtils.backgroundLocationPermissions, 2);
                 }
                 prefs = SettingsPrefs.getInstance();
@@ -184,11 +185,11 @@ public final class AppUtils {
 
             } else {
                 try {
-                    Intent i2 = new Intent();
-                    i2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    i2.setData(Uri.fromParts("package", packageName, null));
-                    i2.setFlags(268435456);
-                    MTDApplication.getDeviceContext().startActivity(i2);
+                    Intent intent = new Intent();
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", packageName, null));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    MTDApplication.getDeviceContext().startActivity(intent);
 
                 } catch (Exception e) {
                     AppLog.logError(e);
@@ -231,31 +232,30 @@ public final class AppUtils {
             permissionsString = permissionsString.replace("[", "");
             permissionsString = permissionsString.replace("]", "");
             permissionsString = permissionsString.trim();
-            String alert_message = permissionsString + (permissionsString.contains(",") ? " pemissions are denied" : " pemission is denied") + ". Are you sure you want to enable?";
+            String alertMessage = permissionsString + (permissionsString.contains(",") ? " pemissions are denied" : " pemission is denied") + ". Are you sure you want to enable?";
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-            builder.setMessage(alert_message);
+            builder.setMessage(alertMessage);
             builder.setPositiveButton(activity.getString(R.string.ok), new AppSettingsClickListener(activity));
             builder.setNegativeButton(activity.getString(R.string.cancel), NoOpClickListener.INSTANCE);
             activity.runOnUiThread(new DialogShowTask(builder));
         } else {
-            String[] mRequiredPermissions = PermissionUtils.locationPermissions;
             androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, 2);
         }
     }
 
-    public static void showPermissionAlertDialog(Activity activity, int dialog_mode, PermissionResultCallback callback) {
+    public static void showPermissionAlertDialog(Activity activity, int dialogMode, PermissionResultCallback callback) {
         View view = LayoutInflater.from(MTDApplication.getDeviceContext()).inflate(R.layout.storage_and_location_alert, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.titleText);
-        TextView tvMessage = (TextView) view.findViewById(R.id.messageText);
-        ImageView ivIcon = (ImageView) view.findViewById(R.id.iconImage);
+        TextView tvTitle = view.findViewById(R.id.titleText);
+        TextView tvMessage = view.findViewById(R.id.messageText);
+        ImageView ivIcon = view.findViewById(R.id.iconImage);
 
-        if (dialog_mode == 0) {
+        if (dialogMode == 0) {
             // MANAGE ALL FILES ACCESS DIALOG
             tvTitle.setText(R.string.access_all_files_title);
             ivIcon.setImageResource(R.drawable.all_files_access_folder);
             tvMessage.setText(R.string.access_all_files_message);
 
-        } else if (dialog_mode == 1) {
+        } else if (dialogMode == 1) {
             // LOCATION ALERT DIALOG
             tvTitle.setText(R.string.location_alert_title);
 
@@ -267,7 +267,7 @@ public final class AppUtils {
             }
             ivIcon.setImageResource(R.drawable.location_alert_icon);
 
-        } else if (dialog_mode == 2) {
+        } else if (dialogMode == 2) {
             // ACCESSIBILITY SERVICE DIALOG
             tvTitle.setText(R.string.accessibility_alert_title);
             ivIcon.setImageResource(R.drawable.enable_accessibility_service_black);
@@ -277,7 +277,7 @@ public final class AppUtils {
         try {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(activity, R.style.Theme_AppCompat_Light_Dialog_Alert));
             alertDialog.setView(view)
-                    .setPositiveButton(R.string.alert_dialog_positive_btn, new SettingsClickListener(activity, dialog_mode, null))
+                    .setPositiveButton(R.string.alert_dialog_positive_btn, new SettingsClickListener(activity, dialogMode, null))
                     .setNegativeButton(R.string.alert_dialog_neg_btn, new CancelClickListener(null));
             alertDialog.setCancelable(false);
             alertDialog.show();
@@ -314,16 +314,16 @@ public final class AppUtils {
 
         String mStrResultData;
         AppLog.logInfo("updateCallBackWithData 1 pStrType " + pStrType);
-        if (MTDApplication.component != null) {
+        if (MTDApplication.globalCallback != null) {
             AppLog.logInfo("updateCallBackWithData 2 pStrType " + pStrType);
             resultModelCallback.setMessageType(pStrType);
             mStrResultData = resultModelCallback.toString();
 
-            MtdServiceCallback component = MTDApplication.component;
-            if (component != null) {
+            MtdServiceCallback callback = MTDApplication.globalCallback;
+            if (callback != null) {
                 try {
                     AppLog.logInfo("#UpdateResultToCallback :: mStrResultData " + mStrResultData);
-                    component.sendResult(mStrResultData);
+                    callback.sendResult(mStrResultData);
                 } catch (RemoteException e) {
                     AppLog.logError(e);
                 }
@@ -959,7 +959,7 @@ public final class AppUtils {
         return builder.toString();
     }
 
-    public static LinkedHashMap<PermissionKind, PermissionItem> buildPermissionMap(int[] permissionTitles) {
+    public static LinkedHashMap<PermissionKind, PermissionItem> buildPermissionMap(int[] permissionIcons) {
         LinkedHashMap<PermissionKind, PermissionItem> permissionMap = new LinkedHashMap<>();
 
         int[] permissionHeaders = new int[]{R.string.permission_query_all_apps,
@@ -973,20 +973,20 @@ public final class AppUtils {
                 mResources.getString(R.string.permission_storage_desc)
         };
 
-        int[] permissionStatus = new int[]{1, 1, 1};
+        int[] permissionStatus = new int[]{PermissionStatus.PERMISSION_DISABLED, PermissionStatus.PERMISSION_DISABLED, PermissionStatus.PERMISSION_DISABLED};
         PermissionKind[] permissionKind = new PermissionKind[]{
                 PermissionKind.QUERY_ALL_APPS,
                 PermissionKind.PLAY_PROTECT,
                 PermissionKind.ALLOW_MANAGE_STORAGE};
 
-        for (int title = 0; title < permissionTitles.length; title++) {
+        for (int index = 0; index < permissionIcons.length; index++) {
             PermissionItem permissionItem = new PermissionItem();
-            permissionItem.titleRes = permissionTitles[title];
-            permissionItem.status = permissionStatus[title];
-            permissionItem.iconRes = permissionHeaders[title];
-            permissionItem.summary = mStrDesc[title];
-            permissionItem.permission = permissionKind[title];
-            permissionMap.put(permissionKind[title], permissionItem);
+            permissionItem.iconRes = permissionIcons[index];
+            permissionItem.status = permissionStatus[index];
+            permissionItem.headerRes = permissionHeaders[index];
+            permissionItem.summary = mStrDesc[index];
+            permissionItem.permission = permissionKind[index];
+            permissionMap.put(permissionKind[index], permissionItem);
         }
         return permissionMap;
     }

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class ScanProcessor implements ScanHandler {
 
-    public void processScanResult(ArrayList<AppScanResultsModel> appScanResultsModels, ArrayList<AppScanResultsModel> skippedAppScanResultsModels, int filesScanned, long mScanStartTime, MalwareScan malwareScan, MtdServiceCallback component, ResponseModel responseModel) {
+    public void processScanResult(ArrayList<AppScanResultsModel> appScanResultsModels, ArrayList<AppScanResultsModel> skippedAppScanResultsModels, int filesScanned, long mScanStartTime, MalwareScan malwareScan, MtdServiceCallback callback, ResponseModel responseModel) {
 
         AvAction[] actionArr = AvAction.values();
         ScanInfo mObjScanInfo = new ScanInfo();
@@ -55,9 +55,9 @@ public abstract class ScanProcessor implements ScanHandler {
                 AppLog.logError(ex);
             }
 
-            ArrayList<HarmfulApp> validAppsList = new ArrayList<HarmfulApp>();
-            AppUtils.addScanResultsToList(appScanResultsModels, validAppsList, currentTimeMillis);
-            mObjResult.setResultData(new JsonConverter().toJson(validAppsList));
+            ArrayList<HarmfulApp> harmfulAppList = new ArrayList<HarmfulApp>();
+            AppUtils.addScanResultsToList(appScanResultsModels, harmfulAppList, currentTimeMillis);
+            mObjResult.setResultData(new JsonConverter().toJson(harmfulAppList));
             mObjResult.setSkippedAppData(AppUtils.scanResultsToJson(skippedAppScanResultsModels, currentTimeMillis));
         } catch (Exception e) {
             AppLog.logError(e);
@@ -80,8 +80,8 @@ public abstract class ScanProcessor implements ScanHandler {
 
             AppLog.logInfo("" + "#processApplicationScanResult :: mObjResponseModel.toString() : " + responseModel.toString());
 
-            if (component != null) {
-                component.sendResult(new JsonConverter().toJson(mObjResult));
+            if (callback != null) {
+                callback.sendResult(new JsonConverter().toJson(mObjResult));
             }else {
                 AppUtils.sendResultToCallback(responseModel.getJobType(), mObjResult);
             }

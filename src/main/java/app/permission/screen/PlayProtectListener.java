@@ -2,6 +2,7 @@ package app.permission.screen;
 
 import app.permission.PermissionResultCallback;
 import app.permission.model.PermissionItem;
+import app.permission.model.PermissionStatus;
 import app.permission.text.PermissionKind;
 
 /**
@@ -11,20 +12,17 @@ public final class PlayProtectListener
         implements PermissionResultCallback {
     public final PermissionSettingsActivity screen;
 
-    public PlayProtectListener(PermissionSettingsActivity playProtectPermissionManager) {
-        screen = playProtectPermissionManager;
+    public PlayProtectListener(PermissionSettingsActivity screen) {
+        this.screen = screen;
     }
 
     @Override
-    public final void onResult(boolean isAllowed, boolean sSProtectAllowed) {
-        PermissionSettingsActivity activity = screen;
-        PermissionItem permissionModel =
-                isAllowed ? activity.permissionStates.get(PermissionKind.PLAY_PROTECT) :
-                        activity.permissionStates.get(PermissionKind.PLAY_PROTECT);
+    public final void onResult(boolean isAllowed, boolean showPermissionDialog) {
+        PermissionItem permissionModel = screen.permissionStates.get(PermissionKind.PLAY_PROTECT);
         // This relies on permissionStates holding PLAY_PROTECT, which onResume checks before
         // starting the query.
-        permissionModel.status = isAllowed ? 4 : 1;
+        permissionModel.status = isAllowed ? PermissionStatus.PERMISSION_ENABLED : PermissionStatus.PERMISSION_DISABLED;
 
-        activity.refreshAdapter();
+        screen.refreshAdapter();
     }
 }
