@@ -1,7 +1,7 @@
 package app.log;
 
 /**
- * Level names used as LogWriter tags. LogTask maps them, by ordinal, to log4j levels.
+ * Level names used as LogWriter tags. LogTask maps them to log4j levels.
  */
 public enum LevelStr {
     Info,
