@@ -94,12 +94,15 @@ class Watcher(rasp: RASP) {
 
             // Suspends until the owner is destroyed. The block restarts each time the owner
             // reaches STARTED and is cancelled below it, so start() must tolerate repeated calls.
-            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                detection.start()
+            try {
+                owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    detection.start()
+                }
+            } finally {
+                // repeatOnLifecycle returns once the owner is destroyed (it refuses DESTROYED as a state),
+                // or throws when the owner's scope is cancelled first; either way detection stops.
+                detection.stop()
             }
-
-            // repeatOnLifecycle returns once the owner is destroyed (it refuses DESTROYED as a state).
-            detection.stop()
         }
 
         private suspend fun emulatorDetection(callback: () -> Unit, owner: LifecycleOwner) {
